@@ -1,0 +1,219 @@
+package net.dorsavo.procedures;
+
+import java.util.HashMap;
+
+import net.dorsavo.DarkVLightModElements;
+import net.dorsavo.DarkVLightModVariables;
+import net.dorsavo.block.DarkMetalBlock;
+import net.dorsavo.item.BurnCrystalItem;
+import net.dorsavo.item.CoolArmorItem;
+import net.dorsavo.item.CoolGemItem;
+import net.dorsavo.item.CurDustItem;
+import net.dorsavo.item.DarkendDimensionItem;
+import net.dorsavo.item.DarkendFruitItem;
+import net.dorsavo.item.DiskOfDarknessItem;
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.world.World;
+import net.minecraftforge.items.ItemHandlerHelper;
+
+/**
+ * Challenge-mode start for the Darkend dimension. It is not registered on an event bus here, so it
+ * runs only when another class calls executeProcedure.
+ */
+@DarkVLightModElements.ModElement.Tag
+public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightModElements.ModElement {
+	public DarkendDimensionPlayerEntersDimensionProcedure(DarkVLightModElements instance) {
+		super(instance, 90);
+	}
+
+	/**
+	 * Requires entity, x, z and world. y is never read, since the heights used below are fixed at
+	 * 70 and 71.
+	 */
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			System.err
+					.println("Failed to load dependency entity for procedure DarkendDimensionPlayerEntersDimension!");
+			return;
+		}
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure DarkendDimensionPlayerEntersDimension!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure DarkendDimensionPlayerEntersDimension!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err
+					.println("Failed to load dependency world for procedure DarkendDimensionPlayerEntersDimension!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		int x = (int) dependencies.get("x");
+		int z = (int) dependencies.get("z");
+		World world = (World) dependencies.get("world");
+		// Everything below happens only when Darkend_Challange_Mode is exactly 1. Any other value
+		// leaves the entity untouched.
+		if (DarkVLightModVariables.MapVariables.get(world).Darkend_Challange_Mode == 1) {
+			if (entity instanceof PlayerEntity) {
+				((PlayerEntity) entity).field_71071_by.func_174888_l();
+			}
+			// The messages go out only while world.field_72995_K is false. The item grants below
+			// have no such guard.
+			if (entity instanceof PlayerEntity && !world.field_72995_K)
+				((PlayerEntity) entity)
+						.func_146105_b(new StringTextComponent("Challange Started!"), (false));
+			if (entity instanceof PlayerEntity && !world.field_72995_K)
+				((PlayerEntity) entity)
+						.func_146105_b(new StringTextComponent("Goal: Find Your Way Back Home"), (false));
+			if (entity instanceof PlayerEntity) {
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151041_m, (int) (1)));
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+						new ItemStack(Items.field_151055_y, (int) (10)));
+			}
+			if (entity instanceof PlayerEntity) {
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+						new ItemStack(Items.field_151083_be, (int) (5)));
+			}
+			// Each pair below is an independent coin flip, so one item can come from two separate
+			// draws. For example, CoolArmorItem.body and CoolArmorItem.boots can each be given
+			// twice.
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(Items.field_196100_at, (int) (1)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(Items.field_190929_cY, (int) (1)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					// (int)(Math.random() * 5) truncates to 0..4, so this stack can have count 0.
+					// The other random counts run 0..14, 0..2, 0..14, 0..5 and 0..24.
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CoolGemItem.block, (int) (Math.random() * 5)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(BurnCrystalItem.block, (int) (Math.random() * 15)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(DiskOfDarknessItem.block, (int) (Math.random() * 3)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CoolArmorItem.boots, (int) (1)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CoolArmorItem.body, (int) (1)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CoolArmorItem.helmet, (int) (1)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(Items.field_151030_Z, (int) (1)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CoolArmorItem.body, (int) (1)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CoolArmorItem.boots, (int) (1)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(Items.field_151149_ai, (int) (1)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(DarkendFruitItem.block, (int) (Math.random() * 15)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(CurDustItem.block, (int) (Math.random() * 6)));
+				}
+			}
+			if (Math.random() < 0.5) {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(DarkendDimensionItem.block, (int) (1)));
+				}
+			} else {
+				if (entity instanceof PlayerEntity) {
+					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
+							new ItemStack(DarkMetalBlock.block, (int) (Math.random() * 25)));
+				}
+			}
+			if (entity instanceof ServerPlayerEntity) {
+				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+						.func_192778_a(new ResourceLocation("dorsavo:challangestarted"));
+				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+				// Each remaining criterion is awarded only if the advancement is not already done,
+				// so a repeat entry awards nothing new.
+				if (!_ap.func_192105_a()) {
+					for (String criteria : _ap.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				}
+			}
+			// The destination is random in [-1000, 1000) on both axes, at height 70.
+			entity.func_70634_a((Math.random() * 2000) - 1000, 70, (Math.random() * 2000) - 1000);
+			// x and z were read before the move, so these two blocks are set at the entry column,
+			// not at the destination.
+			world.func_180501_a(new BlockPos((int) x, 70, (int) z),
+					Blocks.field_150350_a.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, 71, (int) z),
+					Blocks.field_150350_a.func_176223_P(), 3);
+			// Durations are in ticks: 600 is 30 seconds and 800 is 40, each with amplifier 80.
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 600, (int) 80));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 600, (int) 80));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity)
+						.func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 800, (int) 80));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity)
+						.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 600, (int) 80));
+		}
+	}
+}

@@ -1,0 +1,99 @@
+package net.dorsavo.world.structure;
+
+import java.util.Random;
+
+import net.dorsavo.DarkVLightModElements;
+import net.dorsavo.world.dimension.DarkendDimensionDimension;
+import net.dorsavo.world.dimension.MindZoneDimension;
+import net.minecraft.util.Mirror;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.Rotation;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.ChunkPos;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.gen.ChunkGenerator;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.Heightmap;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.IFeatureConfig;
+import net.minecraft.world.gen.feature.NoFeatureConfig;
+import net.minecraft.world.gen.feature.template.PlacementSettings;
+import net.minecraft.world.gen.feature.template.Template;
+import net.minecraft.world.gen.placement.IPlacementConfig;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/**
+ * Adds the dark_metal_rock_1 template to every registered biome's surface stage. It places in
+ * three dimension types: Darkend, field_223227_a_ and MindZone.
+ */
+@DarkVLightModElements.ModElement.Tag
+public class DarkMetalRock1Structure extends DarkVLightModElements.ModElement {
+	public DarkMetalRock1Structure(DarkVLightModElements instance) {
+		super(instance, 68);
+	}
+
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		Feature<NoFeatureConfig> featureCasted = new Feature<NoFeatureConfig>(NoFeatureConfig::func_214639_a) {
+			@Override
+			public boolean func_212245_a(IWorld world, ChunkGenerator chunkGenerator, Random random, BlockPos pos, NoFeatureConfig config) {
+				int chunkX = pos.func_177958_n();
+				int chunkZ = pos.func_177952_p();
+				int count;
+				int x;
+				int z;
+				int y;
+				DimensionType dimType = world.func_201675_m().func_186058_p();
+				boolean dimensionCriteria = false;
+				if (dimType == DarkendDimensionDimension.type) {
+					dimensionCriteria = true;
+				}
+				if (dimType == DimensionType.field_223227_a_) {
+					dimensionCriteria = true;
+				}
+				if (dimType == MindZoneDimension.type) {
+					dimensionCriteria = true;
+				}
+				// Any other dimension returns false before the chance roll uses up any random
+				// values.
+				if (!dimensionCriteria)
+					return false;
+				// Passing at 600 or below out of a million is 0.06%, about one success per 1667
+				// calls.
+				if (random.nextInt(1000000) + 1 <= 600) {
+					// Since nextInt(1) only yields 0, count is fixed at 1.
+					count = random.nextInt(1) + 1;
+					for (int index = 0; index < count; ++index) {
+						// x and z each land 8 to 23 blocks past the coordinates of pos, so a pos
+						// of (0, 0) gives a spot within (8..23, 8..23).
+						x = chunkX + random.nextInt(16) + 8;
+						z = chunkZ + random.nextInt(16) + 8;
+						y = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, x, z);
+						y = y - 1;
+						Template template = ((ServerWorld) world.func_201672_e()).func_217485_w()
+								.func_186340_h()
+								.func_200220_a(new ResourceLocation("dorsavo", "dark_metal_rock_1"));
+						if (template == null)
+							return false;
+						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Mirror mirror = Mirror.values()[random.nextInt(2)];
+						BlockPos spawnTo = new BlockPos(x, y + 0, z);
+						// The cast gives the null argument ChunkPos as its static type.
+						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
+								.func_186214_a(mirror).func_186218_a((ChunkPos) null).func_186222_a(false));
+					}
+				}
+				return true;
+			}
+		};
+		for (Biome biome : ForgeRegistries.BIOMES.getValues()) {
+			biome.func_203611_a(GenerationStage.Decoration.SURFACE_STRUCTURES, Biome.func_222280_a(featureCasted,
+					IFeatureConfig.field_202429_e, Placement.field_215022_h, IPlacementConfig.field_202468_e));
+		}
+	}
+}
