@@ -197,8 +197,9 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			}
 			// The destination is random in [-1000, 1000) on both axes, at height 70.
 			entity.func_70634_a((Math.random() * 2000) - 1000, 70, (Math.random() * 2000) - 1000);
-			// x and z were read before the move, so these two blocks are set at the entry column,
-			// not at the destination.
+			// These two blocks are cleared at the destination column, so the player lands in air.
+			x = (int) entity.field_70165_t;
+			z = (int) entity.field_70161_v;
 			world.func_180501_a(new BlockPos((int) x, 70, (int) z),
 					Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, 71, (int) z),
