@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4 (not available here): only what this mod calls.
+package net.minecraft.enchantment;
+
+public class Enchantments {
+	public static final Enchantment field_185312_x = new Enchantment();
+}

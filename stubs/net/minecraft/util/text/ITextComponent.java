@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.14.4 (not available here): only what this mod calls.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	String func_150261_e();
+}
