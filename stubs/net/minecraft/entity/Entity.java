@@ -95,6 +95,14 @@ public abstract class Entity {
 	public void func_70071_h_() {
 		if (fire > 0)
 			fire--;
+		this.func_145775_I();
+	}
+
+	/** The block at the entity's position is told that the entity is inside it. */
+	protected void func_145775_I() {
+		BlockPos pos = this.func_180425_c();
+		BlockState state = field_70170_p.func_180495_p(pos);
+		state.func_177230_c().func_196262_a(state, field_70170_p, pos, this);
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {

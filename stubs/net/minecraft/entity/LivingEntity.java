@@ -133,6 +133,10 @@ public abstract class LivingEntity extends Entity {
 		return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
+	public void func_184611_a(Hand hand, ItemStack stack) {
+		func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack);
+	}
+
 	public ItemStack func_184614_ca() {
 		return func_184586_b(Hand.MAIN_HAND);
 	}
@@ -170,7 +174,8 @@ public abstract class LivingEntity extends Entity {
 	protected void func_71036_o() {
 		if (!field_184627_bm.func_190926_b()) {
 			ItemStack result = field_184627_bm.func_77973_b().func_77654_b(field_184627_bm, field_70170_p, this);
-			func_184201_a(activeHand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, result);
+			if (result != field_184627_bm)
+				func_184611_a(activeHand, result);
 			field_184627_bm = ItemStack.field_190927_a;
 			field_184628_bn = 0;
 		}

@@ -6,10 +6,17 @@ import java.util.Map;
 import java.util.Random;
 import java.util.function.Consumer;
 
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.BlockState;
 import net.minecraft.enchantment.Enchantment;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null, 0);
@@ -87,6 +94,26 @@ public final class ItemStack {
 			func_190918_g(1);
 			func_196085_b(0);
 		}
+	}
+
+	public float func_150997_a(BlockState state) {
+		return func_77973_b().func_150893_a(this, state);
+	}
+
+	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player) {
+		func_77973_b().func_179218_a(this, world, state, pos, player);
+	}
+
+	public void func_77961_a(LivingEntity target, PlayerEntity attacker) {
+		func_77973_b().func_77644_a(this, target, attacker);
+	}
+
+	public Multimap<String, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
+		return func_77973_b().func_111205_h(slot);
+	}
+
+	public UseAction func_77975_n() {
+		return func_77973_b().func_77661_b(this);
 	}
 
 	public void func_77966_a(Enchantment enchantment, int level) {
