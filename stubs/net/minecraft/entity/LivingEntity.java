@@ -86,6 +86,14 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** Landing from a fall: each block past the third deals one damage. */
+	@Override
+	public void func_180430_e(float distance, float damageMultiplier) {
+		int damage = (int) Math.ceil((distance - 3.0F) * damageMultiplier);
+		if (damage > 0)
+			this.func_70097_a(DamageSource.field_76379_h, damage);
+	}
+
 	public void func_70645_a(DamageSource source) {
 		if (field_70729_aU)
 			return;

@@ -1,0 +1,290 @@
+package net.dorsavo;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+import java.util.TreeSet;
+import java.util.function.IntUnaryOperator;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import net.dorsavo.block.BurnOreBlock;
+import net.dorsavo.block.CoolOreBlock;
+import net.dorsavo.block.DarkDirtBlock;
+import net.dorsavo.block.DarkGamBlock;
+import net.dorsavo.block.DarkGrassBlock;
+import net.dorsavo.block.DarkMetalBlock;
+import net.dorsavo.block.DarkendGlassBlock;
+import net.dorsavo.block.DarkendPlanksBlock;
+import net.dorsavo.block.DarkendPortalSludgeBlock;
+import net.dorsavo.block.DarkendSaplingBlock;
+import net.dorsavo.block.DarkendStoneBlock;
+import net.dorsavo.block.DarkendWoodBlock;
+import net.dorsavo.entity.DarkendPigEntity;
+import net.dorsavo.entity.DarkendSurvivorEntity;
+import net.dorsavo.entity.DarkendZombieEntity;
+import net.dorsavo.entity.Darkend_Survivor_WeakEntity;
+import net.dorsavo.entity.TheSummonerEntity;
+import net.dorsavo.item.BurnCrystalItem;
+import net.dorsavo.item.BurnGemShooterItem;
+import net.dorsavo.item.Burn_GemPickaxeItem;
+import net.dorsavo.item.Burn_GemSwordItem;
+import net.dorsavo.item.CoolArmorItem;
+import net.dorsavo.item.CoolGemItem;
+import net.dorsavo.item.CurDustItem;
+import net.dorsavo.item.CurPickaxeItem;
+import net.dorsavo.item.DarkendDimensionItem;
+import net.dorsavo.item.DarkendPickaxeItem;
+import net.dorsavo.item.DarkendSwordItem;
+import net.dorsavo.item.DiskOfDarknessItem;
+import net.dorsavo.itemgroup.DarkCreativeTabItemGroup;
+import net.dorsavo.procedures.DarkendSurvivorEntityDiesProcedure;
+import net.dorsavo.world.dimension.DarkendDimensionDimension;
+import net.dorsavo.world.dimension.MindZoneDimension;
+import net.dorsavo.world.structure.BrokenPortalRoomStructure;
+import net.dorsavo.world.structure.DarkHouse1Structure;
+import net.dorsavo.world.structure.DarkMetalRock1Structure;
+import net.dorsavo.world.structure.DarkMetalRock2Structure;
+import net.dorsavo.world.structure.DarkPortalRoomStructure;
+import net.dorsavo.world.structure.SurvivorHutStructure;
+import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntitySpawnPlacementRegistry;
+import net.minecraft.entity.EntityType;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.SpawnReason;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.controller.FlyingMovementController;
+import net.minecraft.entity.ai.goal.GoalSelector;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.projectile.AbstractArrowEntity;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.BucketItem;
+import net.minecraft.item.IItemProvider;
+import net.minecraft.item.Item;
+import net.minecraft.item.Items;
+import net.minecraft.item.SpawnEggItem;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.feature.ConfiguredFeature;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.template.TemplateManager;
+import net.minecraft.world.gen.placement.FrequencyConfig;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.DungeonHooks;
+import net.minecraftforge.fluids.FluidAttributes;
+import net.minecraftforge.fluids.ForgeFlowingFluid;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Jobs 12 to 16: mobs, survivor drops, world-gen features, biomes, portal sludge (x around -3000). */
+class MobsAndWorldTest {
+	private static final String[] TEMPLATES = {"dark_house_1", "broken_portal_room", "dark_metal_rock_1", "dark_metal_rock_2", "dark_portal_room", "survivor_hut"};
+
+	private static ServerWorld darkend() {
+		return Host.world(DarkendDimensionDimension.type);
+	}
+
+	private static ResourceLocation rl(String id) {
+		return new ResourceLocation(id);
+	}
+
+	private static String id(Object entry) {
+		return String.valueOf(((net.minecraftforge.registries.IForgeRegistryEntry<?>) entry).getRegistryName());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends LivingEntity> T spawn(EntityType<?> type, World world, double x, double y, double z) {
+		T mob = (T) type.func_200721_a(world);
+		mob.func_70107_b(x, y, z);
+		world.func_217376_c(mob);
+		return mob;
+	}
+
+	private static void kill(LivingEntity mob) {
+		while (mob.func_110143_aJ() > 0)
+			mob.func_70097_a(DamageSource.field_76377_j, 7);
+	}
+
+	private static List<Item> drops(World world, double x, double y, double z) {
+		return world.entities.stream().filter(e -> e instanceof ItemEntity && e.field_70165_t == x && e.field_70163_u == y && e.field_70161_v == z)
+				.map(e -> ((ItemEntity) e).func_92059_d().func_77973_b()).collect(Collectors.toList());
+	}
+
+	private static List<String> sounds(World world, double x) {
+		return world.sounds.stream().filter(s -> (double) s[1] == x).map(s -> id(s[0])).collect(Collectors.toList());
+	}
+
+	private static String attributes(LivingEntity mob, IAttribute... attributes) {
+		return Arrays.stream(attributes).map(a -> String.valueOf(mob.func_110148_a(a).func_111126_e())).collect(Collectors.joining(" "));
+	}
+
+	private static String goals(GoalSelector selector) {
+		return selector.field_220892_d.stream().map(g -> g.func_220771_h() + g.func_220772_j().getClass().getSimpleName()).collect(Collectors.joining(" "));
+	}
+
+	private static String gear(LivingEntity mob) {
+		return Arrays.stream(EquipmentSlotType.values()).map(s -> mob.func_184582_a(s).func_190926_b() ? "-" : id(mob.func_184582_a(s).func_77973_b()).substring(8))
+				.collect(Collectors.joining(" "));
+	}
+
+	/** Random whose nextInt(bound) gives roll(bound). */
+	private static Random rolls(IntUnaryOperator roll) {
+		return new Random() {
+			@Override
+			public int nextInt(int bound) {
+				return roll.applyAsInt(bound);
+			}
+		};
+	}
+
+	/** Runs, as the game does, the feature that element added to the biome at the chunk, with the given rolls. */
+	private static void generate(ServerWorld world, Class<?> element, BlockPos chunk, IntUnaryOperator roll) {
+		Biome biome = world.func_180494_b(chunk);
+		for (GenerationStage.Decoration stage : GenerationStage.Decoration.values())
+			for (ConfiguredFeature<?> feature : biome.func_203607_a(stage))
+				if (feature.field_222737_a.getClass().getEnclosingClass() == element) {
+					feature.func_222734_a(world, world.getChunkGenerator(), rolls(roll), chunk);
+					return;
+				}
+		throw new AssertionError(element + " not in " + id(biome));
+	}
+
+	private static TemplateManager templateManager() {
+		return Host.overworld().func_217485_w().func_186340_h();
+	}
+
+	/** The mod ships no structure templates: each of the six gets one block of darkend glass at its origin (or none, to empty them). */
+	private static void templates(boolean filled) {
+		ServerWorld world = Host.overworld();
+		BlockPos at = new BlockPos(-3000, 250, -3000);
+		if (filled)
+			world.func_180501_a(at, DarkendGlassBlock.block.func_176223_P(), 3);
+		for (String id : TEMPLATES)
+			templateManager().func_200220_a(new ResourceLocation("dorsavo", id)).func_186254_a(world, at, new BlockPos(1, 1, 1), false, null);
+		world.func_180501_a(at, Blocks.field_150350_a.func_176223_P(), 3);
+	}
+
+	@BeforeAll
+	static void fillTemplates() {
+		templates(true);
+	}
+
+	@AfterAll
+	static void emptyTemplates() {
+		templates(false);
+	}
+
+	@AfterEach
+	void removeMyEntities() {
+		for (ServerWorld world : Host.server().func_212370_w())
+			world.entities.removeIf(e -> e.field_70165_t > -3100 && e.field_70165_t < -2900);
+	}
+
+	@Test
+	void mobsAreRegisteredSpawnAndFight() {
+		ServerWorld world = darkend();
+		EntityType<?>[] types = {DarkendSurvivorEntity.entity, Darkend_Survivor_WeakEntity.entity, DarkendZombieEntity.entity, TheSummonerEntity.entity,
+				DarkendPigEntity.entity};
+		String[] classes = {"AMBIENT", "AMBIENT", "MONSTER", "MONSTER", "CREATURE"};
+		for (int i = 0; i < types.length; i++) {
+			assertSame(types[i], ForgeRegistries.ENTITIES.getValue(types[i].getRegistryName()));
+			assertEquals(classes[i], types[i].func_220339_d().name());
+			SpawnEggItem egg = (SpawnEggItem) ForgeRegistries.ITEMS.getValue(types[i].getRegistryName());
+			assertSame(types[i], egg.func_208076_b());
+			assertSame(DarkCreativeTabItemGroup.tab, egg.func_77640_w());
+		}
+		assertTrue(TheSummonerEntity.entity.func_220338_c());
+
+		// Spawn entries of the mod's mobs in every biome, by classification.
+		List<String> entries = new ArrayList<>();
+		for (Biome biome : ForgeRegistries.BIOMES.getValues())
+			for (EntityClassification c : EntityClassification.values())
+				for (Biome.SpawnListEntry e : biome.func_76747_a(c))
+					if (id(e.field_200702_b).startsWith("dorsavo:"))
+						entries.add(id(biome).substring(8) + " " + c + " " + id(e.field_200702_b).substring(8) + " " + e.field_76292_a + " " + e.field_76301_c + "-" + e.field_76299_d);
+		assertEquals(Arrays.asList("darkendwastelands MONSTER thesummoner 15 3-5", "darkendwastelands MONSTER darkendzombie 15 6-10",
+				"darkendwastelands AMBIENT darkendsurvivor 8 1-1", "darkenddarkhills MONSTER thesummoner 15 3-5", "darkenddarkhills MONSTER darkendzombie 15 6-10"),
+				entries);
+
+		// Placement rules: zombie and summoner need ground, survivors do not; all test the block below.
+		assertEquals("NO_RESTRICTIONS NO_RESTRICTIONS ON_GROUND ON_GROUND",
+				Arrays.stream(types).limit(4).map(t -> EntitySpawnPlacementRegistry.func_209344_a(t).name()).collect(Collectors.joining(" ")));
+		BlockPos ground = new BlockPos(-3000, 64, 40);
+		world.func_180501_a(ground.func_177977_b(), DarkendStoneBlock.block.func_176223_P(), 3);
+		assertTrue(EntitySpawnPlacementRegistry.func_223515_a(DarkendZombieEntity.entity, world, SpawnReason.NATURAL, ground, new Random()));
+		assertFalse(EntitySpawnPlacementRegistry.func_223515_a(DarkendZombieEntity.entity, world, SpawnReason.NATURAL, ground.func_177984_a(), new Random()));
+		assertEquals(180, DungeonHooks.removeDungeonMob(DarkendZombieEntity.entity));
+		DungeonHooks.addDungeonMob(DarkendZombieEntity.entity, 180);
+
+		// Attributes (health, armor, speed, attack), gear, goals and targets.
+		IAttribute[] a = {SharedMonsterAttributes.field_111267_a, SharedMonsterAttributes.field_188791_g, SharedMonsterAttributes.field_111263_d,
+				SharedMonsterAttributes.field_111264_e};
+		LivingEntity survivor = spawn(DarkendSurvivorEntity.entity, world, -3000, 64, 0), weak = spawn(Darkend_Survivor_WeakEntity.entity, world, -3002, 64, 0);
+		DarkendZombieEntity.CustomEntity zombie = spawn(DarkendZombieEntity.entity, world, -3004, 64, 0);
+		TheSummonerEntity.CustomEntity summoner = spawn(TheSummonerEntity.entity, world, -3006, 70, 0);
+		assertEquals("20.0 2.0 0.5 1.0", attributes(survivor, a));
+		assertEquals("20.0 2.0 0.5 1.0", attributes(weak, a));
+		assertEquals("30.0 2.0 0.2 8.0", attributes(zombie, a));
+		assertEquals("60.0 10.0 2.0 6.0 2.0", attributes(summoner, a[0], a[1], a[2], a[3], SharedMonsterAttributes.field_193334_e));
+		assertEquals("burn_gemsword burngemshooter coolarmorboots coolarmorlegs coolarmorbody coolarmorhelmet", gear(survivor));
+		assertEquals("darkendsword curpickaxe coolarmorboots - - coolarmorhelmet", gear(weak));
+		assertEquals("burn_gemsword diskofdarkness coolarmorboots coolarmorlegs coolarmorbody coolarmorhelmet", gear(zombie));
+		assertEquals("1AvoidEntityGoal 2LookAtGoal 3LookAtGoal 4LookAtGoal 11MeleeAttackGoal 13RandomWalkingGoal 14LookRandomlyGoal 15SwimGoal",
+				goals(((MobEntity) survivor).field_70714_bg));
+		assertEquals("5NearestAttackableTargetGoal 6NearestAttackableTargetGoal 7NearestAttackableTargetGoal 8NearestAttackableTargetGoal "
+				+ "9NearestAttackableTargetGoal 10NearestAttackableTargetGoal 12HurtByTargetGoal", goals(((MobEntity) weak).field_70715_bh));
+		assertEquals("1AvoidEntityGoal 2RandomWalkingGoal 3LookRandomlyGoal 4SwimGoal 5LookAtGoal 6LookAtGoal 7LookAtGoal 12MeleeAttackGoal",
+				goals(zombie.field_70714_bg));
+		assertEquals("6NearestAttackableTargetGoal", goals(summoner.field_70715_bh));
+		assertTrue(goals(summoner.field_70714_bg).endsWith("5FollowMobGoal 1RangedAttackGoal"));
+		assertEquals("dorsavo:darkendsummonerambient", id(summoner.func_184639_G()));
+		assertEquals("minecraft:block.end_portal.spawn", id(zombie.func_184639_G()));
+
+		// Zombie: cactus does nothing; killed, it sounds and drops a burn crystal.
+		assertFalse(zombie.func_70097_a(DamageSource.field_76367_g, 100));
+		assertEquals(30, zombie.func_110143_aJ());
+		kill(zombie);
+		assertEquals(Arrays.asList(BurnCrystalItem.block), drops(world, -3004, 64, 0));
+		assertEquals(Arrays.asList("minecraft:entity.ender_dragon.growl", "minecraft:entity.enderman.death"), new ArrayList<>(new TreeSet<>(sounds(world, -3004))));
+
+		// Summoner: flies (no gravity after a living tick, no fall damage), shoots at a target, drops a disk of darkness.
+		assertTrue(summoner.func_70605_aq() instanceof FlyingMovementController);
+		assertFalse(summoner.func_189652_ae());
+		summoner.func_70071_h_();
+		assertTrue(summoner.func_189652_ae());
+		summoner.func_180430_e(30, 1);
+		assertEquals(60, summoner.func_110143_aJ());
+		LivingEntity target = spawn(DarkendZombieEntity.entity, world, -2996, 64, 0);
+		summoner.func_82196_d(target, 1);
+		AbstractArrowEntity shot = (AbstractArrowEntity) world.entities.stream().filter(e -> e.func_200600_R() == TheSummonerEntity.arrow).findFirst().get();
+		assertSame(summoner, shot.func_212360_k());
+		assertTrue(shot.func_213322_ci().field_72450_a > 0, "flies towards the target");
+		kill(summoner);
+		assertEquals(Arrays.asList(DiskOfDarknessItem.block), drops(world, -3006, 70, 0));
+		assertEquals(Arrays.asList("dorsavo:darkendwindambient1", "minecraft:entity.enderman.teleport"), new ArrayList<>(new TreeSet<>(sounds(world, -3006))));
+	}
+}
