@@ -287,4 +287,174 @@ class MobsAndWorldTest {
 		assertEquals(Arrays.asList(DiskOfDarknessItem.block), drops(world, -3006, 70, 0));
 		assertEquals(Arrays.asList("dorsavo:darkendwindambient1", "minecraft:entity.enderman.teleport"), new ArrayList<>(new TreeSet<>(sounds(world, -3006))));
 	}
+
+	@Test
+	void dyingSurvivorsScatterDrops() {
+		ServerWorld world = darkend();
+		List<Item> loot = Arrays.asList(BurnGemShooterItem.block, DarkendPickaxeItem.block, Burn_GemPickaxeItem.block, DiskOfDarknessItem.block,
+				DarkendDimensionItem.block, Burn_GemSwordItem.block, CoolOreBlock.block.func_199767_j(), CoolArmorItem.helmet, CoolArmorItem.boots,
+				CoolArmorItem.legs, CurDustItem.block, CoolGemItem.block, DarkendPlanksBlock.block.func_199767_j(), DarkendWoodBlock.block.func_199767_j(),
+				DarkMetalBlock.block.func_199767_j(), DarkendStoneBlock.block.func_199767_j());
+		EntityType<?>[] survivors = {DarkendSurvivorEntity.entity, Darkend_Survivor_WeakEntity.entity};
+		for (int i = 0; i < 2; i++) {
+			// The drop count comes from Math.random and is 0 once in 320 deaths: then another survivor dies there.
+			List<Item> drops = new ArrayList<>();
+			for (int tries = 0; tries < 3 && drops.isEmpty(); tries++) {
+				kill(spawn(survivors[i], world, -3000, 64, 60 + i));
+				drops = drops(world, -3000, 64, 60 + i);
+			}
+			assertFalse(drops.isEmpty());
+			assertTrue(loot.containsAll(drops), drops.toString());
+		}
+	}
+
+	@Test
+	void survivorDropsOnlyOnTheServerAndLogsMissingDependencies() {
+		// On a client the dying survivor (told by the server) runs the procedure with a remote world: nothing drops.
+		World client = new World(Host.server(), DarkendDimensionDimension.type, true);
+		for (EntityType<?> type : new EntityType<?>[]{DarkendSurvivorEntity.entity, Darkend_Survivor_WeakEntity.entity}) {
+			LivingEntity survivor = spawn(type, client, -3000, 64, 70);
+			survivor.func_70645_a(DamageSource.field_76377_j);
+			assertTrue(client.entities.stream().noneMatch(e -> e instanceof ItemEntity));
+		}
+		PrintStream err = System.err;
+		ByteArrayOutputStream log = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(log, true));
+		try {
+			for (String missing : new String[]{"x", "y", "z", "world"}) {
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("x", -3000);
+				dependencies.put("y", 64);
+				dependencies.put("z", 71);
+				dependencies.put("world", darkend());
+				dependencies.remove(missing);
+				DarkendSurvivorEntityDiesProcedure.executeProcedure(dependencies);
+				assertTrue(log.toString().endsWith("Failed to load dependency " + missing + " for procedure DarkendSurvivorEntityDies!" + System.lineSeparator()));
+			}
+		} finally {
+			System.setErr(err);
+		}
+		assertTrue(drops(darkend(), -3000, 64, 71).isEmpty());
+	}
+
+	/** Each feature: the element adding it, the dimensions it allows (o, d, m), where it puts what (from the chunk corner) when every roll is 0. */
+	private static final Object[][] FEATURES = {
+			{BurnOreBlock.class, "od", 0, 20, 0, BurnOreBlock.block}, {DarkMetalBlock.class, "od", 0, 5, 0, DarkMetalBlock.block},
+			{DarkGamBlock.class, "od", 0, 64, 0, DarkGamBlock.block}, {DarkendSaplingBlock.class, "d", 0, 64, 0, DarkendSaplingBlock.block},
+			{DarkendPortalSludgeBlock.class, "d", 0, 0, 0, DarkendPortalSludgeBlock.block},
+			{DarkHouse1Structure.class, "od", 8, 63, 8, 300}, {BrokenPortalRoomStructure.class, "od", 8, 24, 8, 600},
+			{DarkMetalRock1Structure.class, "odm", 8, 63, 8, 600}, {DarkMetalRock2Structure.class, "dm", 8, 63, 8, 600},
+			{DarkPortalRoomStructure.class, "odm", 8, 63, 8, 50}, {SurvivorHutStructure.class, "d", 8, 63, 8, 10000}};
+
+	/** A chunk with two stone columns up to y 63, at its corner and at (8, 8). */
+	private static BlockPos chunk(ServerWorld world, int x, int z) {
+		for (int y = 0; y < 64; y++) {
+			world.func_180501_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x + 8, y, z + 8), Blocks.field_150348_b.func_176223_P(), 3);
+		}
+		return new BlockPos(x, 0, z);
+	}
+
+	private static Block placed(ServerWorld world, Object[] feature, BlockPos chunk, IntUnaryOperator roll) {
+		generate(world, (Class<?>) feature[0], chunk, roll);
+		return world.func_180495_p(chunk.func_177982_a((int) feature[2], (int) feature[3], (int) feature[4])).func_177230_c();
+	}
+
+	@Test
+	void featuresGenerateInTheDimensionsTheyAllow() {
+		ServerWorld[] worlds = {Host.overworld(), darkend(), Host.world(MindZoneDimension.type)};
+		for (int w = 0; w < 3; w++)
+			for (int i = 0; i < FEATURES.length; i++) {
+				Object[] f = FEATURES[i];
+				Block block = f[5] instanceof Block ? (Block) f[5] : DarkendGlassBlock.block;
+				Block at = placed(worlds[w], f, chunk(worlds[w], -3008, 1000 + 16 * i), b -> b == 1000000 ? 49 : 0);
+				assertEquals(((String) f[1]).indexOf("odm".charAt(w)) >= 0, at == block, ((Class<?>) f[0]).getSimpleName() + " in " + worlds[w].func_201675_m().func_186058_p());
+			}
+	}
+
+	@Test
+	void structureChancesHeightsAndOreFillers() {
+		ServerWorld world = darkend();
+		for (int i = 5; i < FEATURES.length; i++) {
+			int chance = (int) FEATURES[i][5];
+			assertSame(Blocks.field_150348_b, placed(world, FEATURES[i], chunk(world, -3008, 2000 + 16 * i), b -> b == 1000000 ? chance : 0));
+			assertSame(DarkendGlassBlock.block, placed(world, FEATURES[i], chunk(world, -3008, 2000 + 16 * i), b -> b == 1000000 ? chance - 1 : 0));
+		}
+		// The broken portal room goes |h - 24| deep for a roll h under the surface height (64): 50 gives 26.
+		BlockPos chunk = chunk(world, -3008, 2400);
+		generate(world, BrokenPortalRoomStructure.class, chunk, b -> b == 64 ? 50 : 0);
+		assertSame(DarkendGlassBlock.block, world.func_180495_p(chunk.func_177982_a(8, 26, 8)).func_177230_c());
+
+		// A vein walks down (every roll 0) from y 20 (burn ore) or 5 (dark metal), replacing only its filler blocks.
+		Block[] column = {Blocks.field_150348_b, DarkendWoodBlock.block, DarkDirtBlock.block, DarkendStoneBlock.block, DarkGrassBlock.block};
+		for (Object[] ore : new Object[][]{{BurnOreBlock.class, 20, "burnore burnore burnore burnore darkgrass"},
+				{DarkMetalBlock.class, 5, "darkmetalblock darkendwood darkmetalblock darkmetalblock darkmetalblock"}}) {
+			int top = (int) ore[1];
+			for (int k = 0; k < 5; k++)
+				world.func_180501_a(new BlockPos(-3024, top - k, 2500), column[k].func_176223_P(), 3);
+			generate(world, (Class<?>) ore[0], new BlockPos(-3024, 0, 2500), b -> 0);
+			String result = "";
+			for (int k = 0; k < 5; k++)
+				result += (k > 0 ? " " : "") + id(world.func_180495_p(new BlockPos(-3024, top - k, 2500)).func_177230_c()).substring(8);
+			assertEquals(ore[2], result);
+		}
+	}
+
+	private static String describe(Biome b) {
+		String features = "";
+		for (ConfiguredFeature<?> f : b.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION)) {
+			String name = f.field_222737_a == Feature.field_214520_L ? "grass" : f.field_222737_a == Feature.field_202314_N ? "deadbush"
+					: f.field_222737_a == Feature.field_202305_E ? "flowers" : null;
+			if (name != null)
+				features += " " + name + ((FrequencyConfig) f.placementConfig).field_202476_a;
+		}
+		BlockPos pos = new BlockPos(0, 64, 0);
+		return id(b.func_203944_q().func_204108_a().func_177230_c()).substring(8) + " " + id(b.func_203944_q().func_204109_b().func_177230_c()).substring(8)
+				+ " " + b.func_185353_n() + " " + b.func_76727_i() + " " + b.func_185355_j() + " " + b.func_185360_m() + " " + b.func_201851_b() + " "
+				+ b.func_185361_o() + " " + b.func_204274_p() + " " + b.func_180627_b(pos) + " " + b.func_180625_c(pos) + " " + b.func_76731_a(0) + features;
+	}
+
+	@Test
+	void biomesLieInTheirDimensions() {
+		Set<String> darkend = new TreeSet<>(), mindZone = new TreeSet<>(), overworld = new TreeSet<>();
+		for (int x = -3000; x < -3000 + 8 * 64; x += 64)
+			for (int z = 0; z < 8 * 64; z += 64) {
+				BlockPos pos = new BlockPos(x, 64, z);
+				darkend.add(id(darkend().func_180494_b(pos)));
+				mindZone.add(id(Host.world(MindZoneDimension.type).func_180494_b(pos)));
+				overworld.add(id(Host.overworld().func_180494_b(pos)));
+			}
+		assertEquals("[dorsavo:darkenddarkhills, dorsavo:darkendocean, dorsavo:darkendwastelands]", darkend.toString());
+		assertEquals("[dorsavo:mindzonefoundlands]", mindZone.toString());
+		assertEquals("[minecraft:plains]", overworld.toString());
+		String[] expected = {"darkgrass darkdirt 0.2 0.0 0.3 0.5 NONE -16777216 -16777216 -16777216 -16777216 -13434880 deadbush5",
+				"darkgrass darkdirt 1.0 0.0 1.0 0.8 NONE -16777216 -16777216 -16777216 -16777216 -13421824 grass4 deadbush10",
+				"darkendportalsludge darkendportalsludge 0.5 0.8 0.5 1.0 RAIN -13434829 -13434829 -16777216 -16777216 -13434829",
+				"mindzonegrass mindzonedirt 0.5 0.3 0.3 0.6 RAIN -16764109 -16764109 -16724737 -16724737 -10027009 flowers8 grass6"};
+		String[] ids = {"darkendwastelands", "darkenddarkhills", "darkendocean", "mindzonefoundlands"};
+		for (int i = 0; i < 4; i++)
+			assertEquals(expected[i], describe(ForgeRegistries.BIOMES.getValue(rl("dorsavo:" + ids[i]))), ids[i]);
+	}
+
+	@Test
+	void portalSludgeIsAFluidWithBlockAndBucket() {
+		ForgeFlowingFluid still = (ForgeFlowingFluid) ForgeRegistries.FLUIDS.getValue(rl("dorsavo:darkendportalsludge"));
+		Fluid flowing = ForgeRegistries.FLUIDS.getValue(rl("dorsavo:darkendportalsludge_flowing"));
+		assertTrue(still.func_207193_c(still.func_207188_f()));
+		assertFalse(flowing.func_207193_c(flowing.func_207188_f()));
+		assertSame(flowing, still.func_210197_e());
+		assertSame(still, ((ForgeFlowingFluid) flowing).func_210198_f());
+		assertSame(DarkendPortalSludgeBlock.block, ForgeRegistries.BLOCKS.getValue(rl("dorsavo:darkendportalsludge")));
+		assertSame(DarkendPortalSludgeBlock.block.func_176223_P(), still.func_204527_a(still.func_207188_f()));
+		Item bucket = ForgeRegistries.ITEMS.getValue(rl("dorsavo:darkendportalsludge_bucket"));
+		assertSame(bucket, still.func_204524_b());
+		assertSame(still, ((BucketItem) bucket).getFluid());
+		assertEquals(1, bucket.func_77639_j());
+		assertSame(Items.field_151133_ar, bucket.func_77668_q());
+		FluidAttributes attributes = still.getAttributes();
+		assertEquals("1500 250 0", attributes.getDensity() + " " + attributes.getViscosity() + " " + attributes.getLuminosity());
+		BlockPos pos = new BlockPos(-3000, 64, 80);
+		darkend().func_180501_a(pos, DarkendPortalSludgeBlock.block.func_176223_P(), 3);
+		assertSame(still, darkend().func_204610_c(pos).func_206886_c());
+	}
 }
