@@ -46,10 +46,8 @@ import net.dorsavo.item.Burn_GemSwordItem;
 import net.dorsavo.item.CoolArmorItem;
 import net.dorsavo.item.CoolGemItem;
 import net.dorsavo.item.CurDustItem;
-import net.dorsavo.item.CurPickaxeItem;
 import net.dorsavo.item.DarkendDimensionItem;
 import net.dorsavo.item.DarkendPickaxeItem;
-import net.dorsavo.item.DarkendSwordItem;
 import net.dorsavo.item.DiskOfDarknessItem;
 import net.dorsavo.itemgroup.DarkCreativeTabItemGroup;
 import net.dorsavo.procedures.DarkendSurvivorEntityDiesProcedure;
@@ -63,7 +61,6 @@ import net.dorsavo.world.structure.DarkPortalRoomStructure;
 import net.dorsavo.world.structure.SurvivorHutStructure;
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -79,20 +76,17 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.BucketItem;
-import net.minecraft.item.IItemProvider;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
-import net.minecraft.world.gen.feature.template.TemplateManager;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DungeonHooks;
@@ -173,10 +167,6 @@ class MobsAndWorldTest {
 		throw new AssertionError(element + " not in " + id(biome));
 	}
 
-	private static TemplateManager templateManager() {
-		return Host.overworld().func_217485_w().func_186340_h();
-	}
-
 	/** The mod ships no structure templates: each of the six gets one block of darkend glass at its origin (or none, to empty them). */
 	private static void templates(boolean filled) {
 		ServerWorld world = Host.overworld();
@@ -184,7 +174,7 @@ class MobsAndWorldTest {
 		if (filled)
 			world.func_180501_a(at, DarkendGlassBlock.block.func_176223_P(), 3);
 		for (String id : TEMPLATES)
-			templateManager().func_200220_a(new ResourceLocation("dorsavo", id)).func_186254_a(world, at, new BlockPos(1, 1, 1), false, null);
+			world.func_217485_w().func_186340_h().func_200220_a(new ResourceLocation("dorsavo", id)).func_186254_a(world, at, new BlockPos(1, 1, 1), false, null);
 		world.func_180501_a(at, Blocks.field_150350_a.func_176223_P(), 3);
 	}
 
