@@ -329,9 +329,9 @@ class MobsAndWorldTest {
 
 	/** Each feature: the element adding it, the dimensions it allows (o, d, m), where it puts what (from the chunk corner) when every roll is 0. */
 	private static final Object[][] FEATURES = {
-			{BurnOreBlock.class, "od", 0, 20, 0, BurnOreBlock.block}, {DarkMetalBlock.class, "od", 0, 5, 0, DarkMetalBlock.block},
-			{DarkGamBlock.class, "od", 0, 64, 0, DarkGamBlock.block}, {DarkendSaplingBlock.class, "d", 0, 64, 0, DarkendSaplingBlock.block},
-			{DarkendPortalSludgeBlock.class, "d", 0, 0, 0, DarkendPortalSludgeBlock.block},
+			{BurnOreBlock.class, "od", 0, 20, 0, null}, {DarkMetalBlock.class, "od", 0, 5, 0, null},
+			{DarkGamBlock.class, "od", 0, 64, 0, null}, {DarkendSaplingBlock.class, "d", 0, 64, 0, null},
+			{DarkendPortalSludgeBlock.class, "d", 0, 0, 0, null},
 			{DarkHouse1Structure.class, "od", 8, 63, 8, 300}, {BrokenPortalRoomStructure.class, "od", 8, 24, 8, 600},
 			{DarkMetalRock1Structure.class, "odm", 8, 63, 8, 600}, {DarkMetalRock2Structure.class, "dm", 8, 63, 8, 600},
 			{DarkPortalRoomStructure.class, "odm", 8, 63, 8, 50}, {SurvivorHutStructure.class, "d", 8, 63, 8, 10000}};
@@ -351,12 +351,12 @@ class MobsAndWorldTest {
 	}
 
 	@Test
-	void featuresGenerateInTheDimensionsTheyAllow() {
+	void featuresGenerateInTheDimensionsTheyAllow() throws ReflectiveOperationException {
 		ServerWorld[] worlds = {Host.overworld(), darkend(), Host.world(MindZoneDimension.type)};
 		for (int w = 0; w < 3; w++)
 			for (int i = 0; i < FEATURES.length; i++) {
 				Object[] f = FEATURES[i];
-				Block block = f[5] instanceof Block ? (Block) f[5] : DarkendGlassBlock.block;
+				Block block = i < 5 ? (Block) ((Class<?>) f[0]).getField("block").get(null) : DarkendGlassBlock.block;
 				Block at = placed(worlds[w], f, chunk(worlds[w], -3008, 1000 + 16 * i), b -> b == 1000000 ? 49 : 0);
 				assertEquals(((String) f[1]).indexOf("odm".charAt(w)) >= 0, at == block, ((Class<?>) f[0]).getSimpleName() + " in " + worlds[w].func_201675_m().func_186058_p());
 			}
