@@ -54,10 +54,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 		return defaultState;
 	}
 
-	public StateContainer<Block, BlockState> func_176194_O() {
-		return field_176227_L;
-	}
-
 	public Block.Properties getProperties() {
 		return properties;
 	}
@@ -108,10 +104,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
 
 	public PushReaction func_149656_h(BlockState state) {
 		return material.func_186274_m();
-	}
-
-	public float func_176195_g(BlockState state, IBlockReader worldIn, BlockPos pos) {
-		return properties.hardness;
 	}
 
 	public int getLightValue(BlockState state) {

@@ -12,8 +12,4 @@ public class SoundType {
 	public static final SoundType field_185852_e = new SoundType();
 	public static final SoundType field_185853_f = new SoundType();
 	public static final SoundType field_222472_s = new SoundType();
-
-	public SoundEvent func_185845_c() {
-		return SoundEvents.field_187543_bD;
-	}
 }

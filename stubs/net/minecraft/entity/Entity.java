@@ -21,7 +21,6 @@ public abstract class Entity {
 	public float field_70177_z, field_70125_A;
 	public DimensionType field_71093_bK;
 	public boolean field_70128_L;
-	public boolean field_70122_E;
 	protected final Random field_70146_Z = new Random();
 	private Vec3d motion = new Vec3d(0, 0, 0);
 	private int fire;

@@ -24,10 +24,6 @@ public class StateContainer<O, S> {
 		return baseState;
 	}
 
-	public List<IProperty<?>> func_177623_d() {
-		return properties;
-	}
-
 	public interface Factory<O, S> {
 		S create(O owner, Map<IProperty<?>, Comparable<?>> values);
 	}

@@ -35,7 +35,6 @@ import net.minecraft.world.server.ServerTickList;
  */
 public class World implements IWorld {
 	public final boolean field_72995_K;
-	public final Random field_73012_v = new Random();
 	public final Dimension field_73011_w;
 	protected final MinecraftServer server;
 	private final ChunkGenerator<?> chunkGenerator;
@@ -105,10 +104,6 @@ public class World implements IWorld {
 			}
 		}
 		return true;
-	}
-
-	public boolean func_175656_a(BlockPos pos, BlockState state) {
-		return func_180501_a(pos, state, 3);
 	}
 
 	@Override

@@ -26,16 +26,8 @@ public class Material {
 		this.pushReaction = pushReaction;
 	}
 
-	public boolean func_76220_a() {
-		return solid;
-	}
-
 	public boolean func_76218_k() {
 		return opaque;
-	}
-
-	public boolean func_76217_h() {
-		return flammable;
 	}
 
 	public boolean func_76222_j() {

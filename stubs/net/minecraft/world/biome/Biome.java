@@ -113,10 +113,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
 		return waterFogColor;
 	}
 
-	public final Category func_201856_r() {
-		return category;
-	}
-
 	public RainType func_201851_b() {
 		return precipitation;
 	}

@@ -43,10 +43,6 @@ public class DimensionSavedDataManager {
 		return data;
 	}
 
-	public void func_215757_a(WorldSavedData data) {
-		savedDatum.put(data.func_195925_e(), data);
-	}
-
 	public void func_215755_a() {
 		try {
 			Files.createDirectories(folder);

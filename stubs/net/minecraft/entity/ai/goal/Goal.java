@@ -20,10 +20,6 @@ public abstract class Goal {
 		this.flags.addAll(flagSet);
 	}
 
-	public EnumSet<Flag> func_220685_i() {
-		return flags;
-	}
-
 	public enum Flag {
 		MOVE, LOOK, JUMP, TARGET
 	}
