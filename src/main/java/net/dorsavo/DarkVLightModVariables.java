@@ -3,6 +3,7 @@ package net.dorsavo;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.world.World;
 import net.minecraft.world.dimension.DimensionType;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraft.world.storage.WorldSavedData;
 
 /**
@@ -14,6 +15,7 @@ public class DarkVLightModVariables {
 		public double DarkendAmbientTrigger = 0;
 		public double ambients = 400;
 		public double Darkend_Challange_Mode = 0;
+		public static MapVariables clientSide = new MapVariables();
 
 		public MapVariables() {
 			super(DATA_NAME);
@@ -43,9 +45,12 @@ public class DarkVLightModVariables {
 		}
 
 		/**
-		 * Kept in the overworld's storage, so every dimension of a save shares one copy.
+		 * Kept in the overworld's storage, so every dimension of a save shares one copy. A client
+		 * world has no server and keeps its own copy.
 		 */
 		public static MapVariables get(World world) {
+			if (!(world instanceof ServerWorld))
+				return clientSide;
 			return world.func_73046_m().func_71218_a(DimensionType.field_223227_a_).func_217481_x().func_215752_a(MapVariables::new, DATA_NAME);
 		}
 	}

@@ -167,6 +167,10 @@ class DimensionsTest {
 			assertEquals(1, vars.DarkendAmbientTrigger);
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, Host.player(Host.overworld(), X, 64, 300)));
 			assertEquals(1, vars.DarkendAmbientTrigger);
+			// A client world has no server: its ticks count on the client's own copy.
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, new PlayerEntity(new World(Host.server(), darkend.func_201675_m().func_186058_p(), true))));
+			assertEquals(1, vars.DarkendAmbientTrigger);
+			assertEquals(1, MapVariables.clientSide.DarkendAmbientTrigger);
 			int before = darkend.sounds.size();
 			vars.DarkendAmbientTrigger = vars.ambients - 1;
 			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, player));
