@@ -4,7 +4,8 @@ package net.minecraft.enchantment;
 import net.minecraft.item.ItemStack;
 
 public class EnchantmentHelper {
+	/** Nothing enchants a stack in the stand-in, so every level is 0. */
 	public static int func_77506_a(Enchantment enchantment, ItemStack stack) {
-		return stack.func_190926_b() ? 0 : stack.getEnchantmentLevel(enchantment);
+		return 0;
 	}
 }
