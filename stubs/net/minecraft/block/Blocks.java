@@ -8,7 +8,8 @@ import net.minecraft.util.ResourceLocation;
 public class Blocks {
 	public static final Block field_150350_a = reg("air", new AirBlock(Block.Properties.func_200945_a(Material.field_151579_a).func_200942_a()));
 	public static final Block field_150348_b = reg("stone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(1.5F, 6.0F)));
-	public static final Block field_150349_c = reg("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200948_a(0.6F, 0.6F)));
+	public static final Block field_196658_i = reg("grass_block", new Block(Block.Properties.func_200945_a(Material.field_151577_b).func_200948_a(0.6F, 0.6F)));
+	public static final Block field_150349_c = reg("grass", new Block(Block.Properties.func_200945_a(Material.field_151585_k).func_200942_a()));
 	public static final Block field_150346_d = reg("dirt", new Block(Block.Properties.func_200945_a(Material.field_151578_c).func_200948_a(0.5F, 0.5F)));
 	public static final Block field_150355_j = reg("water", new FlowingFluidBlock(Fluids.field_204546_a, Block.Properties.func_200945_a(Material.field_151586_h).func_200942_a()));
 	public static final Block field_150347_e = reg("cobblestone", new Block(Block.Properties.func_200945_a(Material.field_151576_e).func_200948_a(2.0F, 6.0F)));

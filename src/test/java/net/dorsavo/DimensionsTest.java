@@ -126,7 +126,21 @@ class DimensionsTest {
 		assertTrue(calm.messages.isEmpty() && calm.func_70660_b(Effects.field_76429_m) == null);
 
 		vars.Darkend_Challange_Mode = 1;
-		ServerPlayerEntity player = holding(overworld, X, 70, 200, Items.field_151055_y, 3);
+		// This player's landing is made negative on both axes and lies in stone.
+		ServerPlayerEntity player = new ServerPlayerEntity(Host.server(), overworld) {
+			@Override
+			public void func_70634_a(double x, double y, double z) {
+				super.func_70634_a(-Math.abs(x), y, -Math.abs(z));
+				BlockPos at = new BlockPos(field_70165_t, y, field_70161_v);
+				for (int dx = -1; dx <= 1; dx++)
+					for (int dz = -1; dz <= 1; dz++)
+						for (int dy = 0; dy <= 1; dy++)
+							darkend.func_180501_a(at.func_177982_a(dx, dy, dz), Blocks.field_150348_b.func_176223_P(), 3);
+			}
+		};
+		player.func_70107_b(X, 70, 200);
+		overworld.func_217376_c(player);
+		player.field_71071_by.field_70462_a.set(0, new ItemStack(Items.field_151055_y, 3));
 		try {
 			enter(overworld, pos, player);
 		} finally {
@@ -144,8 +158,10 @@ class DimensionsTest {
 		assertTrue(player.func_192039_O().func_192747_a(adv).func_192105_a());
 		assertEquals(70, player.field_70163_u);
 		assertTrue(Math.abs(player.field_70165_t) <= 1000 && Math.abs(player.field_70161_v) <= 1000);
-		BlockPos landing = new BlockPos((int) player.field_70165_t, 70, (int) player.field_70161_v);
+		// The two blocks the player stands in are cleared, and no others.
+		BlockPos landing = new BlockPos(player.field_70165_t, 70, player.field_70161_v);
 		assertTrue(darkend.func_175623_d(landing) && darkend.func_175623_d(landing.func_177984_a()));
+		assertSame(Blocks.field_150348_b, darkend.func_180495_p(landing.func_177982_a(1, 0, 1)).func_177230_c());
 		// The arrival column is left as it was.
 		assertSame(Blocks.field_150348_b, darkend.func_180495_p(pos.func_177984_a()).func_177230_c());
 		assertEquals(600, player.func_70660_b(Effects.field_76429_m).func_76459_b());

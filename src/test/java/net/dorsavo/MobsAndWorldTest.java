@@ -87,6 +87,7 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.GrassFeatureConfig;
 import net.minecraft.world.gen.placement.FrequencyConfig;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.DungeonHooks;
@@ -393,7 +394,7 @@ class MobsAndWorldTest {
 	private static String describe(Biome b) {
 		String features = "";
 		for (ConfiguredFeature<?> f : b.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION)) {
-			String name = f.field_222737_a == Feature.field_214520_L ? "grass" : f.field_222737_a == Feature.field_202314_N ? "deadbush"
+			String name = f.field_222737_a == Feature.field_214520_L ? id(((GrassFeatureConfig) f.field_222738_b).field_214707_a.func_177230_c()) : f.field_222737_a == Feature.field_202314_N ? "deadbush"
 					: f.field_222737_a == Feature.field_202305_E ? "flowers" : null;
 			if (name != null)
 				features += " " + name + ((FrequencyConfig) f.placementConfig).field_202476_a;
@@ -418,9 +419,9 @@ class MobsAndWorldTest {
 		assertEquals("[dorsavo:mindzonefoundlands]", mindZone.toString());
 		assertEquals("[minecraft:plains]", overworld.toString());
 		String[] expected = {"darkgrass darkdirt 0.2 0.0 0.3 0.5 NONE -16777216 -16777216 -16777216 -16777216 -13434880 deadbush5",
-				"darkgrass darkdirt 1.0 0.0 1.0 0.8 NONE -16777216 -16777216 -16777216 -16777216 -13421824 grass4 deadbush10",
+				"darkgrass darkdirt 1.0 0.0 1.0 0.8 NONE -16777216 -16777216 -16777216 -16777216 -13421824 minecraft:grass4 deadbush10",
 				"darkendportalsludge darkendportalsludge 0.5 0.8 0.5 1.0 RAIN -13434829 -13434829 -16777216 -16777216 -13434829",
-				"mindzonegrass mindzonedirt 0.5 0.3 0.3 0.6 RAIN -16764109 -16764109 -16724737 -16724737 -10027009 flowers8 grass6"};
+				"mindzonegrass mindzonedirt 0.5 0.3 0.3 0.6 RAIN -16764109 -16764109 -16724737 -16724737 -10027009 flowers8 minecraft:grass6"};
 		String[] ids = {"darkendwastelands", "darkenddarkhills", "darkendocean", "mindzonefoundlands"};
 		for (int i = 0; i < 4; i++)
 			assertEquals(expected[i], describe(ForgeRegistries.BIOMES.getValue(rl("dorsavo:" + ids[i]))), ids[i]);

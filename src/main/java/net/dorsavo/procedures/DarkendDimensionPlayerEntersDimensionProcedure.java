@@ -198,8 +198,8 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			// The destination is random in [-1000, 1000) on both axes, at height 70.
 			entity.func_70634_a((Math.random() * 2000) - 1000, 70, (Math.random() * 2000) - 1000);
 			// These two blocks are cleared at the destination column, so the player lands in air.
-			x = (int) entity.field_70165_t;
-			z = (int) entity.field_70161_v;
+			x = (int) Math.floor(entity.field_70165_t);
+			z = (int) Math.floor(entity.field_70161_v);
 			world.func_180501_a(new BlockPos((int) x, 70, (int) z),
 					Blocks.field_150350_a.func_176223_P(), 3);
 			world.func_180501_a(new BlockPos((int) x, 71, (int) z),
