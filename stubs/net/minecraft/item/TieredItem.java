@@ -13,6 +13,11 @@ public class TieredItem extends Item {
 		return tier;
 	}
 
+	/** True when the repair stack matches the tier's repair ingredient. */
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return tier.func_200924_f().test(repair);
+	}
+
 	@Override
 	public int func_77619_b() {
 		return tier.func_200927_e();

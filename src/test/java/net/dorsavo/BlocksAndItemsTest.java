@@ -231,6 +231,10 @@ class BlocksAndItemsTest {
 		Block vines = block("darkendvines");
 		assertTrue(vines.isLadder(vines.func_176223_P(), W, at, null));
 		assertEquals(PushReaction.IGNORE, vines.func_149656_h(vines.func_176223_P()));
+		// Stone and metal blocks are solid and a piston moves them.
+		for (String id : new String[] { "mindzonestone", "burnore", "darkmetalblock", "burngemblock", "darkmetalwall" })
+			assertEquals(PushReaction.NORMAL, block(id).func_149656_h(block(id).func_176223_P()), id);
+		assertTrue(block("mindzonestone").func_220081_d(null, W, at));
 		assertEquals("4 7 1", vines.getFlammability(null, W, at, Direction.UP) + " " + block("darkendwood").getFlammability(null, W, at, Direction.UP) + " "
 				+ block("darkendsapling").getFlammability(null, W, at, Direction.UP));
 		Block gem = block("burngemblock");
@@ -308,7 +312,7 @@ class BlocksAndItemsTest {
 			IItemTier tier = sword.func_200891_e();
 			tiers.put(id, tier.func_200926_a() + " " + tier.func_200928_b() + " " + tier.func_200929_c() + " " + tier.func_200925_d() + " " + tier.func_200927_e() + " "
 					+ sword.func_200894_d() + " " + sword.func_77612_l() + " " + sword.func_77619_b() + " "
-					+ (tier.func_200924_f() != null && tier.func_200924_f().test(new ItemStack(block("mindzonestone")))));
+					+ sword.func_82789_a(new ItemStack(sword), new ItemStack(block("mindzonestone"))));
 		}
 		assertEquals("{burn_gemsword=1741 14.0 6.0 8 56 9.0 1741 56 false, darkendsword=1164 12.0 4.0 6 42 7.0 1164 42 false, "
 				+ "mind_stonesword=200 6.0 4.0 0 20 7.0 200 20 true}", tiers.toString());
@@ -393,6 +397,19 @@ class BlocksAndItemsTest {
 		assertEquals(AbstractArrowEntity.PickupStatus.DISALLOWED, shot(W, before).field_70251_a);
 		assertTrue(p.field_71071_by.func_70301_a(7).func_190926_b());
 		assertEquals(1, p.field_71071_by.func_70301_a(9).func_190916_E());
+		// Infinity: fires without a crystal, and takes none when there is one; pickup is creative only.
+		ItemStack infinite = new ItemStack(BurnGemShooterItem.block);
+		infinite.func_77966_a(Enchantments.field_185312_x, 1);
+		p.func_184611_a(Hand.MAIN_HAND, infinite);
+		for (int crystals = 0; crystals < 2; crystals++) {
+			p.field_71071_by.field_70462_a.set(9, new ItemStack(item("burncrystal"), crystals));
+			before = W.entities.size();
+			infinite.func_77973_b().func_77659_a(W, p, Hand.MAIN_HAND);
+			p.func_184597_cx();
+			assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, shot(W, before).field_70251_a);
+			assertEquals(crystals, p.field_71071_by.func_70301_a(9).func_190916_E());
+		}
+		p.func_184611_a(Hand.MAIN_HAND, shooter);
 		// Creative: fires, takes no crystal; pickup is creative only.
 		p.field_71075_bZ.field_75098_d = true;
 		before = W.entities.size();

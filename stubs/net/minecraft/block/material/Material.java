@@ -8,7 +8,6 @@ public class Material {
 	public static final Material field_151578_c = new Material(true, false, PushReaction.NORMAL);
 	public static final Material field_151575_d = new Material(true, false, PushReaction.NORMAL);
 	public static final Material field_151573_f = new Material(true, false, PushReaction.NORMAL);
-	public static final Material field_151594_q = new Material(true, false, PushReaction.NORMAL);
 	public static final Material field_151584_j = new Material(false, false, PushReaction.DESTROY);
 	public static final Material field_151585_k = new Material(false, true, PushReaction.DESTROY);
 	public static final Material field_151581_o = new Material(false, true, PushReaction.DESTROY);

@@ -62,7 +62,7 @@ public class BurnOreBlock extends DarkVLightModElements.ModElement {
 	}
 	public static class CustomBlock extends Block {
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185851_d).func_200948_a(30f, 0f).func_200951_a(0));
+			super(Block.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(30f, 0f).func_200951_a(0));
 			setRegistryName("burnore");
 		}
 

@@ -57,7 +57,7 @@ public class DarkMetalBlock extends DarkVLightModElements.ModElement {
 	public static class CustomBlock extends Block {
 
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185852_e).func_200948_a(15f, 25f).func_200951_a(0));
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(15f, 25f).func_200951_a(0));
 			setRegistryName("darkmetalblock");
 		}
 

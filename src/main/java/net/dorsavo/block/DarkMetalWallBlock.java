@@ -54,7 +54,7 @@ public class DarkMetalWallBlock extends DarkVLightModElements.ModElement {
 	public static class CustomBlock extends WallBlock {
 
 		public CustomBlock() {
-			super(Block.Properties.func_200945_a(Material.field_151594_q).func_200947_a(SoundType.field_185852_e).func_200948_a(20f, 30f).func_200951_a(0));
+			super(Block.Properties.func_200945_a(Material.field_151573_f).func_200947_a(SoundType.field_185852_e).func_200948_a(20f, 30f).func_200951_a(0));
 			setRegistryName("darkmetalwall");
 		}
 

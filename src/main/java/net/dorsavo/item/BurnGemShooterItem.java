@@ -137,8 +137,9 @@ world.func_184148_a(
 .getValue(new ResourceLocation("entity.ender_dragon.hurt")),
 SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
 }
-// When the capabilities flag is set, no ammo is taken and pickup is limited to creative.
-if (entity.field_71075_bZ.field_75098_d) {
+// When the capabilities flag is set or the shooter has infinity, no ammo is taken and pickup is
+// limited to creative.
+if (entity.field_71075_bZ.field_75098_d || EnchantmentHelper.func_77506_a(Enchantments.field_185312_x, itemstack) > 0) {
 entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 } else {
 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);

@@ -41,7 +41,7 @@ return 56;
 }
 
 public Ingredient func_200924_f() {
-return null;
+return Ingredient.field_193370_a;
 }
 }, 3, 2f, new Item.Properties().func_200916_a(DVLToolsItemGroup.tab)) {
 }.setRegistryName("burn_gemsword"));

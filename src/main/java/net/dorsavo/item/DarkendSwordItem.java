@@ -46,7 +46,7 @@ public class DarkendSwordItem extends DarkVLightModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return null;
+				return Ingredient.field_193370_a;
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(DVLToolsItemGroup.tab)) {
 		}.setRegistryName("darkendsword"));

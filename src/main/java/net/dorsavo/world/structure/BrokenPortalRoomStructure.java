@@ -79,9 +79,9 @@ public class BrokenPortalRoomStructure extends DarkVLightModElements.ModElement 
 								.func_200220_a(new ResourceLocation("dorsavo", "broken_portal_room"));
 						if (template == null)
 							return false;
-						// nextInt(3) reaches only the first three Rotation constants, and
-						// nextInt(2) only the first two Mirror constants.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						// nextInt(4) reaches all four Rotation constants, and nextInt(2)
+						// only the first two Mirror constants.
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)

@@ -78,7 +78,7 @@ public class DarkHouse1Structure extends DarkVLightModElements.ModElement {
 						// The draws from random come in a fixed order: chance, count, x, z,
 						// rotation, mirror. Changing that order changes what generates for the
 						// same seed.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)

@@ -80,7 +80,7 @@ public class DarkMetalRock1Structure extends DarkVLightModElements.ModElement {
 								.func_200220_a(new ResourceLocation("dorsavo", "dark_metal_rock_1"));
 						if (template == null)
 							return false;
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						// The cast gives the null argument ChunkPos as its static type.

@@ -78,9 +78,9 @@ public class DarkPortalRoomStructure extends DarkVLightModElements.ModElement {
 								.func_200220_a(new ResourceLocation("dorsavo", "dark_portal_room"));
 						if (template == null)
 							return false;
-						// Rotation is drawn from the first three constants and mirror from the
+						// Rotation is drawn from all four constants and mirror from the
 						// first two. The same random is then passed into the placement settings.
-						Rotation rotation = Rotation.values()[random.nextInt(3)];
+						Rotation rotation = Rotation.values()[random.nextInt(4)];
 						Mirror mirror = Mirror.values()[random.nextInt(2)];
 						BlockPos spawnTo = new BlockPos(x, y + 0, z);
 						template.func_186260_a(world, spawnTo, new PlacementSettings().func_186220_a(rotation).func_189950_a(random)
