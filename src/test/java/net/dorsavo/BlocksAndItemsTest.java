@@ -342,12 +342,12 @@ class BlocksAndItemsTest {
 
 	@Test
 	void darkendFruitFeedsAndThePotionLeavesABottleAndItsEffect() {
-		ServerPlayerEntity p = player(3110, new ItemStack(DarkendFruitItem.block, 10));
+		ServerPlayerEntity p = player(3110, new ItemStack(DarkendFruitItem.item, 10));
 		assertEquals(10, p.func_184614_ca().func_77976_d());
 		p.func_71024_bL().func_75114_a(10);
 		consume(p);
 		assertEquals("18 13.0 9", p.func_71024_bL().func_75116_a() + " " + p.func_71024_bL().func_75115_e() + " " + p.func_184614_ca().func_190916_E());
-		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(PotionOfNoInvItem.block));
+		p.func_184611_a(Hand.MAIN_HAND, new ItemStack(PotionOfNoInvItem.item));
 		assertEquals(UseAction.DRINK, p.func_184614_ca().func_77975_n());
 		consume(p);
 		assertSame(Items.field_151069_bo, p.func_184614_ca().func_77973_b());
@@ -362,7 +362,7 @@ class BlocksAndItemsTest {
 
 	@Test
 	void burnGemShooterFiresACrystalThatIsRemovedInTheGround() {
-		ItemStack shooter = new ItemStack(BurnGemShooterItem.block);
+		ItemStack shooter = new ItemStack(BurnGemShooterItem.item);
 		ServerPlayerEntity p = player(3120, shooter);
 		p.field_70125_A = 90;
 		set(3120, 77, 3000, Blocks.field_150348_b);
@@ -382,7 +382,7 @@ class BlocksAndItemsTest {
 
 	@Test
 	void shooterAmmoPaths() {
-		ItemStack shooter = new ItemStack(BurnGemShooterItem.block);
+		ItemStack shooter = new ItemStack(BurnGemShooterItem.item);
 		ServerPlayerEntity p = player(3130, shooter);
 		// No ammo, not creative: nothing fires.
 		int before = W.entities.size();
@@ -398,7 +398,7 @@ class BlocksAndItemsTest {
 		assertTrue(p.field_71071_by.func_70301_a(7).func_190926_b());
 		assertEquals(1, p.field_71071_by.func_70301_a(9).func_190916_E());
 		// Infinity: fires without a crystal, and takes none when there is one; pickup is creative only.
-		ItemStack infinite = new ItemStack(BurnGemShooterItem.block);
+		ItemStack infinite = new ItemStack(BurnGemShooterItem.item);
 		infinite.func_77966_a(Enchantments.field_185312_x, 1);
 		p.func_184611_a(Hand.MAIN_HAND, infinite);
 		for (int crystals = 0; crystals < 2; crystals++) {

@@ -102,13 +102,13 @@ class DimensionsTest {
 	@Test
 	void darkendIgniterAndPortal() {
 		Host.server();
-		igniteAndTravel(DarkendDimensionItem.block, DarkendDimensionDimension.portal, DarkendDimensionDimension.type, 0);
+		igniteAndTravel(DarkendDimensionItem.item, DarkendDimensionDimension.portal, DarkendDimensionDimension.type, 0);
 	}
 
 	@Test
 	void mindZoneIgniterAndPortal() {
 		Host.server();
-		igniteAndTravel(MindZoneItem.block, MindZoneDimension.portal, MindZoneDimension.type, 100);
+		igniteAndTravel(MindZoneItem.item, MindZoneDimension.portal, MindZoneDimension.type, 100);
 	}
 
 	@Test
@@ -239,7 +239,7 @@ class DimensionsTest {
 		DarkendPigEntity.CustomEntity pig = (DarkendPigEntity.CustomEntity) DarkendPigEntity.entity.func_200721_a(world);
 		pig.func_70107_b(X + 0.7, 64, 400.2);
 		world.func_217376_c(pig);
-		for (Item item : new Item[]{CoolGemItem.block, BurnCrystalItem.block, Items.field_151055_y}) {
+		for (Item item : new Item[]{CoolGemItem.item, BurnCrystalItem.item, Items.field_151055_y}) {
 			boolean trade = item != Items.field_151055_y;
 			ServerPlayerEntity player = holding(world, X, 64, 401, item, 3);
 			List<Entity> before = List.copyOf(world.entities);
@@ -270,7 +270,7 @@ class DimensionsTest {
 	void proceduresLogAndAbortOnEachMissingDependency() {
 		ServerWorld darkend = Host.world(DarkendDimensionDimension.type);
 		MapVariables vars = MapVariables.get(darkend);
-		ServerPlayerEntity player = holding(darkend, X, 64, 500, CoolGemItem.block, 3);
+		ServerPlayerEntity player = holding(darkend, X, 64, 500, CoolGemItem.item, 3);
 		Map<String, Object> full = Map.of("entity", player, "x", X, "y", 64, "z", 500, "world", darkend);
 		int sounds = darkend.sounds.size(), entities = darkend.entities.size();
 		vars.Darkend_Challange_Mode = 1;
@@ -299,14 +299,14 @@ class DimensionsTest {
 	@Test
 	void portalsMoveOnlyOnTheServerAndIgnitersKeepOccupiedBlocks() {
 		World client = new World(Host.server(), DimensionType.field_223227_a_, true);
-		for (Item igniter : new Item[]{DarkendDimensionItem.block, MindZoneItem.block}) {
+		for (Item igniter : new Item[]{DarkendDimensionItem.item, MindZoneItem.item}) {
 			ServerPlayerEntity player = holding(Host.overworld(), X, 64, 600, igniter, 1);
 			BlockPos pos = new BlockPos(X, 64, 600);
 			Host.overworld().func_180501_a(pos, Blocks.field_150348_b.func_176223_P(), 3);
 			assertEquals(ActionResultType.SUCCESS, ignite(player, pos));
 			assertSame(Blocks.field_150348_b, Host.overworld().func_180495_p(pos).func_177230_c());
 			PlayerEntity visitor = new PlayerEntity(client);
-			Block portal = igniter == MindZoneItem.block ? MindZoneDimension.portal : DarkendDimensionDimension.portal;
+			Block portal = igniter == MindZoneItem.item ? MindZoneDimension.portal : DarkendDimensionDimension.portal;
 			portal.func_196262_a(portal.func_176223_P(), client, pos, visitor);
 			assertSame(client, visitor.field_70170_p);
 		}

@@ -259,7 +259,7 @@ class MobsAndWorldTest {
 		assertFalse(zombie.func_70097_a(DamageSource.field_76367_g, 100));
 		assertEquals(30, zombie.func_110143_aJ());
 		kill(zombie);
-		assertEquals(Arrays.asList(BurnCrystalItem.block), drops(world, -3004, 64, 0));
+		assertEquals(Arrays.asList(BurnCrystalItem.item), drops(world, -3004, 64, 0));
 		assertEquals(Arrays.asList("minecraft:entity.ender_dragon.growl", "minecraft:entity.enderman.death"), new ArrayList<>(new TreeSet<>(sounds(world, -3004))));
 
 		// Summoner: flies (no gravity after a living tick, no fall damage), shoots at a target, drops a disk of darkness.
@@ -275,16 +275,16 @@ class MobsAndWorldTest {
 		assertSame(summoner, shot.func_212360_k());
 		assertTrue(shot.func_213322_ci().field_72450_a > 0, "flies towards the target");
 		kill(summoner);
-		assertEquals(Arrays.asList(DiskOfDarknessItem.block), drops(world, -3006, 70, 0));
+		assertEquals(Arrays.asList(DiskOfDarknessItem.item), drops(world, -3006, 70, 0));
 		assertEquals(Arrays.asList("dorsavo:darkendwindambient1", "minecraft:entity.enderman.teleport"), new ArrayList<>(new TreeSet<>(sounds(world, -3006))));
 	}
 
 	@Test
 	void dyingSurvivorsScatterDrops() {
 		ServerWorld world = darkend();
-		List<Item> loot = Arrays.asList(BurnGemShooterItem.block, DarkendPickaxeItem.block, Burn_GemPickaxeItem.block, DiskOfDarknessItem.block,
-				DarkendDimensionItem.block, Burn_GemSwordItem.block, CoolOreBlock.block.func_199767_j(), CoolArmorItem.helmet, CoolArmorItem.boots,
-				CoolArmorItem.legs, CurDustItem.block, CoolGemItem.block, DarkendPlanksBlock.block.func_199767_j(), DarkendWoodBlock.block.func_199767_j(),
+		List<Item> loot = Arrays.asList(BurnGemShooterItem.item, DarkendPickaxeItem.item, Burn_GemPickaxeItem.item, DiskOfDarknessItem.item,
+				DarkendDimensionItem.item, Burn_GemSwordItem.item, CoolOreBlock.block.func_199767_j(), CoolArmorItem.helmet, CoolArmorItem.boots,
+				CoolArmorItem.legs, CurDustItem.item, CoolGemItem.item, DarkendPlanksBlock.block.func_199767_j(), DarkendWoodBlock.block.func_199767_j(),
 				DarkMetalBlock.block.func_199767_j(), DarkendStoneBlock.block.func_199767_j());
 		EntityType<?>[] survivors = {DarkendSurvivorEntity.entity, Darkend_Survivor_WeakEntity.entity};
 		for (int i = 0; i < 2; i++) {

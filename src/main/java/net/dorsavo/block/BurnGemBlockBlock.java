@@ -83,7 +83,7 @@ public class BurnGemBlockBlock extends DarkVLightModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BurnCrystalItem.block, (int) 9));
+			return Collections.singletonList(new ItemStack(BurnCrystalItem.item, (int) 9));
 		}
 
 		/**

@@ -78,7 +78,7 @@ public class BurnOreBlock extends DarkVLightModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(BurnCrystalItem.block, (int) 4));
+			return Collections.singletonList(new ItemStack(BurnCrystalItem.item, (int) 4));
 		}
 
 		/**

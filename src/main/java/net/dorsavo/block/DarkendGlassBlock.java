@@ -74,7 +74,7 @@ public class DarkendGlassBlock extends DarkVLightModElements.ModElement {
 				return dropsOriginal;
 			// Only when the loot table yields nothing does the block drop two CoolGemItem items,
 			// never the glass itself.
-			return Collections.singletonList(new ItemStack(CoolGemItem.block, 2));
+			return Collections.singletonList(new ItemStack(CoolGemItem.item, 2));
 		}
 
 	}

@@ -65,7 +65,7 @@ public class DarkendLeavesBlock extends DarkVLightModElements.ModElement {
 				return dropsOriginal;
 			// Only when the loot table yields nothing does the block drop one DarkendFruitItem
 			// instead.
-			return Collections.singletonList(new ItemStack(DarkendFruitItem.block, 1));
+			return Collections.singletonList(new ItemStack(DarkendFruitItem.item, 1));
 		}
 
 	}

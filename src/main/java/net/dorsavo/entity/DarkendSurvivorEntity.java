@@ -144,8 +144,8 @@ public class DarkendSurvivorEntity extends DarkVLightModElements.ModElement {
             func_94061_f(false);
             // Gear is set in the constructor, so every instance, including client copies made from
             // the spawn packet, starts with this sword, shooter and full armour set.
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.block, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BurnGemShooterItem.block, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.item, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BurnGemShooterItem.item, (int) (1)));
             this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, (int) (1)));
             this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CoolArmorItem.body, (int) (1)));
             this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CoolArmorItem.legs, (int) (1)));

@@ -138,8 +138,8 @@ public class DarkendZombieEntity extends DarkVLightModElements.ModElement {
             super(type, world);
             field_70728_aV = 15;
             func_94061_f(false);
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.block, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DiskOfDarknessItem.block, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.item, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DiskOfDarknessItem.item, (int) (1)));
             this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, (int) (1)));
             this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CoolArmorItem.body, (int) (1)));
             this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CoolArmorItem.legs, (int) (1)));
@@ -175,7 +175,7 @@ public class DarkendZombieEntity extends DarkVLightModElements.ModElement {
          */
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(BurnCrystalItem.block, (int) (1)));
+            this.func_199701_a_(new ItemStack(BurnCrystalItem.item, (int) (1)));
         }
 
         public SoundEvent func_184639_G() {

@@ -124,8 +124,8 @@ public class Darkend_Survivor_WeakEntity extends DarkVLightModElements.ModElemen
 			func_94061_f(false);
 			// These run in the constructor, so every instance built on either side starts with one
 			// of each of the four items. The chest and legs slots are left empty.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DarkendSwordItem.block, (int)(1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CurPickaxeItem.block, (int)(1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DarkendSwordItem.item, (int)(1)));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CurPickaxeItem.item, (int)(1)));
 			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, (int)(1)));
 			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, (int)(1)));
 		}

@@ -204,7 +204,7 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one DiskOfDarkness item after the superclass drops, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(DiskOfDarknessItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(DiskOfDarknessItem.item, (int) (1)));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
@@ -302,14 +302,14 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BurnCrystalItem.block, (int) (1));
+			return new ItemStack(BurnCrystalItem.item, (int) (1));
 		}
 		/**
 		 * Returns the same item as the sprite.
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BurnCrystalItem.block, (int) (1));
+			return new ItemStack(BurnCrystalItem.item, (int) (1));
 		}
 	}
 }

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class BurnCrystalItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:burncrystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BurnCrystalItem(DarkVLightModElements instance) {
 		super(instance, 16);

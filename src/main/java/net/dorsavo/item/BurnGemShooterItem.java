@@ -44,7 +44,7 @@ public class BurnGemShooterItem extends DarkVLightModElements.ModElement {
  * may use them during class loading or in initElements.
  */
 @ObjectHolder("dorsavo:burngemshooter")
-public static final Item block = null;
+public static final Item item = null;
 /**
  * This id must match the registry name set on the entity type below, or the holder stays null.
  */
@@ -105,7 +105,7 @@ int slotID = -1;
 // part.
 for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 ItemStack stack = entity.field_71071_by.field_70462_a.get(i);
-if (stack != null && stack.func_77973_b() == (new ItemStack(BurnCrystalItem.block, 1)).func_77973_b()) {
+if (stack != null && stack.func_77973_b() == (new ItemStack(BurnCrystalItem.item, 1)).func_77973_b()) {
 slotID = i;
 break;
 }
@@ -145,7 +145,7 @@ entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 ItemStack stack = entity.field_71071_by.func_70301_a(slotID);
 // This branch is chosen by testing a fresh crystal stack, not the stack held. If taken, one item
 // is removed only when the damage call returns true, and then its damage is reset to 0.
-if ((new ItemStack(BurnCrystalItem.block, 1)).func_77984_f()) {
+if ((new ItemStack(BurnCrystalItem.item, 1)).func_77984_f()) {
 if (stack.func_96631_a(1, field_77697_d, entity)) {
 stack.func_190918_g(1);
 stack.func_196085_b(0);
@@ -193,12 +193,12 @@ return NetworkHooks.getEntitySpawningPacket(this);
 @OnlyIn(Dist.CLIENT)
 @Override
 public ItemStack func_184543_l() {
-return new ItemStack(BurnCrystalItem.block, (int) (1));
+return new ItemStack(BurnCrystalItem.item, (int) (1));
 }
 @Override
 protected ItemStack func_184550_j() {
 // Both item methods return a single burn crystal.
-return new ItemStack(BurnCrystalItem.block, (int) (1));
+return new ItemStack(BurnCrystalItem.item, (int) (1));
 }
 @Override
 protected void func_184548_a(LivingEntity entity) {

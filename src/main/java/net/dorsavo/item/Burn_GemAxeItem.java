@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class Burn_GemAxeItem extends DarkVLightModElements.ModElement {
 @ObjectHolder("dorsavo:burn_gemaxe")
-public static final Item block = null;
+public static final Item item = null;
 public Burn_GemAxeItem(DarkVLightModElements instance) {
 super(instance, 34);
 }

@@ -28,7 +28,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class Burn_GemPickaxeItem extends DarkVLightModElements.ModElement {
 @ObjectHolder("dorsavo:burn_gempickaxe")
-public static final Item block = null;
+public static final Item item = null;
 public Burn_GemPickaxeItem(DarkVLightModElements instance) {
 super(instance, 33);
 }

@@ -23,7 +23,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class Burn_GemShovelItem extends DarkVLightModElements.ModElement {
 @ObjectHolder("dorsavo:burn_gemshovel")
-public static final Item block = null;
+public static final Item item = null;
 public Burn_GemShovelItem(DarkVLightModElements instance) {
 super(instance, 35);
 }

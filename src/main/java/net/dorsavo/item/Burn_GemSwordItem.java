@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class Burn_GemSwordItem extends DarkVLightModElements.ModElement {
 @ObjectHolder("dorsavo:burn_gemsword")
-public static final Item block = null;
+public static final Item item = null;
 public Burn_GemSwordItem(DarkVLightModElements instance) {
 super(instance, 32);
 }

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class CoolGemItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:coolgem")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CoolGemItem(DarkVLightModElements instance) {
 		super(instance, 17);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class CurDustItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:curdust")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CurDustItem(DarkVLightModElements instance) {
 		super(instance, 21);

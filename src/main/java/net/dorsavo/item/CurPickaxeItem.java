@@ -30,7 +30,7 @@ public class CurPickaxeItem extends DarkVLightModElements.ModElement {
 	 * until then.
 	 */
 	@ObjectHolder("dorsavo:curpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CurPickaxeItem(DarkVLightModElements instance) {
 		super(instance, 27);

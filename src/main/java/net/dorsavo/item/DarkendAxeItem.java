@@ -25,7 +25,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class DarkendAxeItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:darkendaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkendAxeItem(DarkVLightModElements instance) {
 		super(instance, 30);

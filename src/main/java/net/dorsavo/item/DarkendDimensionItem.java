@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class DarkendDimensionItem extends Item {
 	@ObjectHolder("dorsavo:darkenddimension")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkendDimensionItem() {
 		super(new Item.Properties().func_200916_a(DarkCreativeTabItemGroup.tab).func_200918_c(64));

@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class DarkendFruitItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:darkendfruit")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkendFruitItem(DarkVLightModElements instance) {
 		super(instance, 20);

@@ -29,7 +29,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class DarkendPickaxeItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:darkendpickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkendPickaxeItem(DarkVLightModElements instance) {
 		super(instance, 29);

@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class DarkendShovelItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:darkendshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkendShovelItem(DarkVLightModElements instance) {
 		super(instance, 31);

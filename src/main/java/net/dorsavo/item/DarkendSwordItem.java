@@ -15,7 +15,7 @@ public class DarkendSwordItem extends DarkVLightModElements.ModElement {
 	 * id must match the setRegistryName call below.
 	 */
 	@ObjectHolder("dorsavo:darkendsword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DarkendSwordItem(DarkVLightModElements instance) {
 		super(instance, 28);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @DarkVLightModElements.ModElement.Tag
 public class DiskOfDarknessItem extends DarkVLightModElements.ModElement {
 	@ObjectHolder("dorsavo:diskofdarkness")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DiskOfDarknessItem(DarkVLightModElements instance) {
 		super(instance, 38);

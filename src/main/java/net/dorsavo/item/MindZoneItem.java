@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
  */
 public class MindZoneItem extends Item {
 	@ObjectHolder("dorsavo:mindzone")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public MindZoneItem() {
 		super(new Item.Properties().func_200916_a(MindZoneTabItemGroup.tab).func_200918_c(64));

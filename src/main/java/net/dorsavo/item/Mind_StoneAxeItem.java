@@ -24,7 +24,7 @@ public class Mind_StoneAxeItem extends DarkVLightModElements.ModElement {
 	 * id must match "mind_stoneaxe" below.
 	 */
 	@ObjectHolder("dorsavo:mind_stoneaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Mind_StoneAxeItem(DarkVLightModElements instance) {
 		super(instance, 129);

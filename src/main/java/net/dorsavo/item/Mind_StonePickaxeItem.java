@@ -27,7 +27,7 @@ public class Mind_StonePickaxeItem extends DarkVLightModElements.ModElement {
 	 * id must match "mind_stonepickaxe" below.
 	 */
 	@ObjectHolder("dorsavo:mind_stonepickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Mind_StonePickaxeItem(DarkVLightModElements instance) {
 		super(instance, 128);

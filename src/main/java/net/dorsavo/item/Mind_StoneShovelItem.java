@@ -24,7 +24,7 @@ public class Mind_StoneShovelItem extends DarkVLightModElements.ModElement {
 	 * id must match "mind_stoneshovel" below.
 	 */
 	@ObjectHolder("dorsavo:mind_stoneshovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Mind_StoneShovelItem(DarkVLightModElements instance) {
 		super(instance, 131);

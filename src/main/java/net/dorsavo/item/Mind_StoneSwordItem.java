@@ -17,7 +17,7 @@ public class Mind_StoneSwordItem extends DarkVLightModElements.ModElement {
 	 * id must match "mind_stonesword" below.
 	 */
 	@ObjectHolder("dorsavo:mind_stonesword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public Mind_StoneSwordItem(DarkVLightModElements instance) {
 		super(instance, 130);

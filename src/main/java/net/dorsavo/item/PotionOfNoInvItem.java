@@ -20,7 +20,7 @@ public class PotionOfNoInvItem extends DarkVLightModElements.ModElement {
 	 * id must match "potionofnoinv" set in the constructor.
 	 */
 	@ObjectHolder("dorsavo:potionofnoinv")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public PotionOfNoInvItem(DarkVLightModElements instance) {
 		super(instance, 116);

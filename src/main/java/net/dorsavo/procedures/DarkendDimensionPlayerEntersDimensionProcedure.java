@@ -110,18 +110,18 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 					// (int)(Math.random() * 5) truncates to 0..4, so this stack can have count 0.
 					// The other random counts run 0..14, 0..2, 0..14, 0..5 and 0..24.
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CoolGemItem.block, (int) (Math.random() * 5)));
+							new ItemStack(CoolGemItem.item, (int) (Math.random() * 5)));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(BurnCrystalItem.block, (int) (Math.random() * 15)));
+							new ItemStack(BurnCrystalItem.item, (int) (Math.random() * 15)));
 				}
 			}
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(DiskOfDarknessItem.block, (int) (Math.random() * 3)));
+							new ItemStack(DiskOfDarknessItem.item, (int) (Math.random() * 3)));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
@@ -165,18 +165,18 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(DarkendFruitItem.block, (int) (Math.random() * 15)));
+							new ItemStack(DarkendFruitItem.item, (int) (Math.random() * 15)));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CurDustItem.block, (int) (Math.random() * 6)));
+							new ItemStack(CurDustItem.item, (int) (Math.random() * 6)));
 				}
 			}
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(DarkendDimensionItem.block, (int) (1)));
+							new ItemStack(DarkendDimensionItem.item, (int) (1)));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
