@@ -12,9 +12,7 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.FallingBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -77,7 +75,7 @@ public class BurnOreFireBlock extends DarkVLightModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Used only when the loot table yields nothing.
-			return Collections.singletonList(new ItemStack(this, (int) 0));
+			return Collections.singletonList(new ItemStack(this, 0));
 		}
 
 		/**
@@ -88,22 +86,18 @@ public class BurnOreFireBlock extends DarkVLightModElements.ModElement {
 		@Override
 		public void func_180655_c(BlockState blockstate, World world, BlockPos pos, Random random) {
 			super.func_180655_c(blockstate, world, pos, random);
-			PlayerEntity entity = Minecraft.func_71410_x().field_71439_g;
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			int i = (int) x;
-			int j = (int) y;
-			int k = (int) z;
 			for (int l = 0; l < 1; l++) {
 				// Each (nextFloat() - 0.5) * 0.5 term lies in -0.25 to 0.25, so x and z stay
 				// within 0.25 of the block centre.
-				double d0 = (float) i + 0.5 + (random.nextFloat() - 0.5) * 0.5;
-				// 0.7 + 0.5 puts the centre 1.2 above the block base, so y ranges from j + 0.95 to
-				// j + 1.45.
-				double d1 = (float) j + 0.7 + (random.nextFloat() - 0.5) * 0.5 + 0.5;
-				double d2 = (float) k + 0.5 + (random.nextFloat() - 0.5) * 0.5;
-				world.func_195594_a(ParticleTypes.field_197631_x, d0, d1, d2, 0.0D, 0.0D, 0.0D);
+				double particleX = (float) x + 0.5 + (random.nextFloat() - 0.5) * 0.5;
+				// 0.7 + 0.5 puts the centre 1.2 above the block base, so particleY ranges from y + 0.95 to
+				// y + 1.45.
+				double particleY = (float) y + 0.7 + (random.nextFloat() - 0.5) * 0.5 + 0.5;
+				double particleZ = (float) z + 0.5 + (random.nextFloat() - 0.5) * 0.5;
+				world.func_195594_a(ParticleTypes.field_197631_x, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
 			}
 		}
 		/**
@@ -112,15 +106,11 @@ public class BurnOreFireBlock extends DarkVLightModElements.ModElement {
 		@Override
 		public void func_196262_a(BlockState blockstate, World world, BlockPos pos, Entity entity) {
 			super.func_196262_a(blockstate, world, pos, entity);
-			int x = pos.func_177958_n();
-			int y = pos.func_177956_o();
-			int z = pos.func_177952_p();
 			{
-				// Only the entity is passed on. The coordinates read above are not handed to the
-				// procedure.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				BurnOreFireEntityCollidesInTheBlockProcedure.executeProcedure($_dependencies);
+				// Only the entity is passed on to the procedure.
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				BurnOreFireEntityCollidesInTheBlockProcedure.executeProcedure(dependencies);
 			}
 		}
 	}

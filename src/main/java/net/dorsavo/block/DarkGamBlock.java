@@ -23,7 +23,6 @@ import net.minecraft.world.biome.Biome;
 import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.gen.ChunkGenerator;
 import net.minecraft.world.gen.GenerationStage;
-import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.FlowersFeature;
 import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraft.world.gen.feature.NoFeatureConfig;
@@ -70,7 +69,7 @@ public class DarkGamBlock extends DarkVLightModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) 1));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		/**
@@ -111,7 +110,7 @@ public class DarkGamBlock extends DarkVLightModElements.ModElement {
 			// The FrequencyConfig count of 25 is handed to the placement for every biome in the
 			// registry.
 			biome.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
-					Biome.func_222280_a((Feature<NoFeatureConfig>) feature, IFeatureConfig.field_202429_e,
+					Biome.func_222280_a(feature, IFeatureConfig.field_202429_e,
 							Placement.field_215017_c, new FrequencyConfig(25)));
 		}
 	}

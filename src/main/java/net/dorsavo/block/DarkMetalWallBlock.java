@@ -65,8 +65,8 @@ public class DarkMetalWallBlock extends DarkVLightModElements.ModElement {
 		 */
 		private boolean func_220113_a(BlockState state, boolean checkattach, Direction face) {
 			Block block = state.func_177230_c();
-			boolean flag = block instanceof WallBlock || block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			return !func_220073_a(block) && checkattach || flag;
+			boolean isWallOrGate = block instanceof WallBlock || block instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			return !func_220073_a(block) && checkattach || isWallOrGate;
 		}
 
 		public BlockState func_196258_a(BlockItemUseContext context) {

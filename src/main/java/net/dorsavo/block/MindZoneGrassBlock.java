@@ -51,7 +51,7 @@ public class MindZoneGrassBlock extends DarkVLightModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(MindZoneDirtBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(MindZoneDirtBlock.block, 1));
 		}
 
 	}
