@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -133,7 +132,7 @@ int z = (int) entity.field_70161_v;
 // The pitch is 1 / (r * 0.5 + 1) + 0.5 with r in [0, 1). That is 1.5 when r = 0, falling to about
 // 1.17 as r nears 1.
 world.func_184148_a(
-(PlayerEntity) null, x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+null, x, y, z, ForgeRegistries.SOUND_EVENTS
 .getValue(new ResourceLocation("entity.ender_dragon.hurt")),
 SoundCategory.PLAYERS, 1.0F, 1.0F / (field_77697_d.nextFloat() * 0.5F + 1.0F) + power / 2);
 }
@@ -193,12 +192,12 @@ return NetworkHooks.getEntitySpawningPacket(this);
 @OnlyIn(Dist.CLIENT)
 @Override
 public ItemStack func_184543_l() {
-return new ItemStack(BurnCrystalItem.item, (int) (1));
+return new ItemStack(BurnCrystalItem.item, 1);
 }
 @Override
 protected ItemStack func_184550_j() {
 // Both item methods return a single burn crystal.
-return new ItemStack(BurnCrystalItem.item, (int) (1));
+return new ItemStack(BurnCrystalItem.item, 1);
 }
 @Override
 protected void func_184548_a(LivingEntity entity) {
@@ -209,10 +208,6 @@ entity.func_85034_r(entity.func_85035_bI() - 1);
 @Override
 public void func_70071_h_() {
 super.func_70071_h_();
-int x = (int) this.field_70165_t;
-int y = (int) this.field_70163_u;
-int z = (int) this.field_70161_v;
-World world = this.field_70170_p;
 this.func_212360_k();
 // The entity is removed on the first tick this flag is set.
 if (this.field_70254_i) {

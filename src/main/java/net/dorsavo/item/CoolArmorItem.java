@@ -61,13 +61,13 @@ public class CoolArmorItem extends DarkVLightModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// CoolOreBlock.block is read on each call, not when the material is built, so it
 				// only needs to be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(CoolOreBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(CoolOreBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -49,7 +49,7 @@ public class Mind_StoneSwordItem extends DarkVLightModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Builds a one-count stack of MindZoneStoneBlock.block each time it is called.
 				// That field must already be filled by then.
-				return Ingredient.func_193369_a(new ItemStack(MindZoneStoneBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(MindZoneStoneBlock.block, 1));
 			}
 		}, 3, -1f, new Item.Properties().func_200916_a(MindZoneToolsItemGroup.tab)) {
 		}.setRegistryName("mind_stonesword"));

@@ -38,7 +38,7 @@ public class PotionOfNoInvItem extends DarkVLightModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack stack) {
 			return UseAction.DRINK;
 		}
 
@@ -47,15 +47,11 @@ public class PotionOfNoInvItem extends DarkVLightModElements.ModElement {
 			// Super runs first, so its returned stack is fixed before the procedure acts on the
 			// entity.
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			// The int cast truncates toward zero, so -2.7 becomes -2, not -3.
-			int x = (int) entity.field_70165_t;
-			int y = (int) entity.field_70163_u;
-			int z = (int) entity.field_70161_v;
 			{
 				// The procedure reads its inputs by key from this map. Only "entity" is supplied.
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				PotionOfNoInvFoodEatenProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				PotionOfNoInvFoodEatenProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

@@ -22,7 +22,7 @@ public class DVLArmorItemGroup extends DarkVLightModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CoolArmorItem.body, (int) (1));
+				return new ItemStack(CoolArmorItem.body, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

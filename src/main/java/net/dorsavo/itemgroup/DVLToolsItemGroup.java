@@ -22,7 +22,7 @@ public class DVLToolsItemGroup extends DarkVLightModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(CurPickaxeItem.item, (int) (1));
+				return new ItemStack(CurPickaxeItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class DarkCreativeTabItemGroup extends DarkVLightModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DarkCurBlock.block, (int) (1));
+				return new ItemStack(DarkCurBlock.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class MindZoneTabItemGroup extends DarkVLightModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(MindZoneItem.item, (int) (1));
+				return new ItemStack(MindZoneItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -22,7 +22,7 @@ public class MindZoneToolsItemGroup extends DarkVLightModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(Mind_StoneSwordItem.item, (int) (1));
+				return new ItemStack(Mind_StoneSwordItem.item, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)
