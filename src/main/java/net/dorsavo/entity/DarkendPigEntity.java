@@ -1,7 +1,6 @@
 package net.dorsavo.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.dorsavo.DarkVLightModElements;
 import net.dorsavo.itemgroup.DarkCreativeTabItemGroup;
@@ -41,13 +40,13 @@ public class DarkendPigEntity extends DarkVLightModElements.ModElement {
 	}
 
 	public void initElements() {
-		entity = (EntityType) (Object) EntityType.Builder
+		entity = EntityType.Builder
 				.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.9f, 0.9f)
 				.func_206830_a("darkendpig").setRegistryName("darkendpig");
 		// The supplier reads the field when invoked, after the assignment above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-		elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -16777216, -16764109,
+		elements.entities.add(() -> entity);
+		elements.items.add(() -> new SpawnEggItem(entity, -16777216, -16764109,
 				new Item.Properties().func_200916_a(DarkCreativeTabItemGroup.tab)).setRegistryName("darkendpig"));
 	}
 
@@ -80,13 +79,13 @@ public class DarkendPigEntity extends DarkVLightModElements.ModElement {
 			int z = (int) this.field_70161_v;
 			World world = this.field_70170_p;
 			{
-				HashMap<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", sourceentity);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				DarkendPigRightClickedOnEntityProcedure.executeProcedure($_dependencies);
+				HashMap<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", sourceentity);
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				DarkendPigRightClickedOnEntityProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

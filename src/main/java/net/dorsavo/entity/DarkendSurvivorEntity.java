@@ -1,7 +1,6 @@
 package net.dorsavo.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.dorsavo.DarkVLightModElements;
 import net.dorsavo.item.BurnGemShooterItem;
@@ -73,15 +72,15 @@ public class DarkendSurvivorEntity extends DarkVLightModElements.ModElement {
     public void initElements() {
         // The builder's classification is AMBIENT, and init adds the spawn entry to the AMBIENT
         // list to match, even though CustomEntity extends MonsterEntity.
-        entity = (EntityType) (Object) EntityType.Builder
+        entity = EntityType.Builder
                 .<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.AMBIENT).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.8F)
                 .func_206830_a("darkendsurvivor").setRegistryName("darkendsurvivor");
         // The lambda reads the static field when the registry calls it, not now, so it sees the
         // value assigned above.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+        elements.entities.add(() -> entity);
         // The egg is built inside the supplier, so entity is already set when the egg captures it.
-        elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -1, -1,
+        elements.items.add(() -> new SpawnEggItem(entity, -1, -1,
                 new Item.Properties().func_200916_a(DarkCreativeTabItemGroup.tab)).setRegistryName("darkendsurvivor"));
     }
 
@@ -144,22 +143,22 @@ public class DarkendSurvivorEntity extends DarkVLightModElements.ModElement {
             func_94061_f(false);
             // Gear is set in the constructor, so every instance, including client copies made from
             // the spawn packet, starts with this sword, shooter and full armour set.
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.item, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BurnGemShooterItem.item, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CoolArmorItem.body, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CoolArmorItem.legs, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.item, 1));
+            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(BurnGemShooterItem.item, 1));
+            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, 1));
+            this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CoolArmorItem.body, 1));
+            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CoolArmorItem.legs, 1));
+            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, 1));
         }
 
         protected void func_184651_r() {
             super.func_184651_r();
             // In Minecraft's goal system a lower priority number wins when goals compete. Fleeing
             // the summoner (within 15 blocks) therefore outranks every other goal here.
-            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TheSummonerEntity.CustomEntity.class, (float) 15, 1, 0.5));
-            this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, CustomEntity.class, (float) 15));
-            this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, TheSummonerEntity.CustomEntity.class, (float) 15));
-            this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, DarkendZombieEntity.CustomEntity.class, (float) 15));
+            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TheSummonerEntity.CustomEntity.class, 15, 1, 0.5));
+            this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, CustomEntity.class, 15));
+            this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, TheSummonerEntity.CustomEntity.class, 15));
+            this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, DarkendZombieEntity.CustomEntity.class, 15));
             this.field_70715_bh
                     .func_75776_a(5, new NearestAttackableTargetGoal(this, TheSummonerEntity.CustomEntity.class, false, true));
             // Survivors also target their own class, so two survivors in range fight each other.
@@ -190,21 +189,21 @@ public class DarkendSurvivorEntity extends DarkVLightModElements.ModElement {
          */
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(Blocks.field_150350_a, (int) (1)));
+            this.func_199701_a_(new ItemStack(Blocks.field_150350_a, 1));
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
             // A name without a namespace resolves under "minecraft". The registry is looked up on
             // every call.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         protected float func_70599_aP() {
@@ -221,16 +220,15 @@ public class DarkendSurvivorEntity extends DarkVLightModElements.ModElement {
             int x = (int) this.field_70165_t;
             int y = (int) this.field_70163_u;
             int z = (int) this.field_70161_v;
-            Entity entity = this;
             {
                 // The procedure gets its inputs only through these four keys, so renaming a key
                 // changes what it receives.
-                java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                $_dependencies.put("world", this.field_70170_p);
-                DarkendSurvivorEntityDiesProcedure.executeProcedure($_dependencies);
+                HashMap<String, Object> dependencies = new HashMap<>();
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                dependencies.put("world", this.field_70170_p);
+                DarkendSurvivorEntityDiesProcedure.executeProcedure(dependencies);
             }
         }
 

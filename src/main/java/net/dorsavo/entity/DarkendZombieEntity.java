@@ -1,6 +1,5 @@
 package net.dorsavo.entity;
 
-import java.util.function.Supplier;
 
 import net.dorsavo.DarkVLightModElements;
 import net.dorsavo.item.BurnCrystalItem;
@@ -69,13 +68,13 @@ public class DarkendZombieEntity extends DarkVLightModElements.ModElement {
     }
 
     public void initElements() {
-        entity = (EntityType) (Object) EntityType.Builder
+        entity = EntityType.Builder
                 .<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                 .setTrackingRange(40).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6F, 1.95F)
                 .func_206830_a("darkendzombie").setRegistryName("darkendzombie");
         // The supplier reads the field when invoked, after the assignment above.
-        elements.entities.add((Supplier<EntityType<?>>) () -> entity);
-        elements.items.add((Supplier<Item>) () -> (Item) (Object) new SpawnEggItem(entity, -16764109, -16776961,
+        elements.entities.add(() -> entity);
+        elements.items.add(() -> new SpawnEggItem(entity, -16764109, -16776961,
                 new Item.Properties().func_200916_a(DarkCreativeTabItemGroup.tab)).setRegistryName("darkendzombie"));
     }
 
@@ -138,25 +137,25 @@ public class DarkendZombieEntity extends DarkVLightModElements.ModElement {
             super(type, world);
             field_70728_aV = 15;
             func_94061_f(false);
-            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.item, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DiskOfDarknessItem.item, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CoolArmorItem.body, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CoolArmorItem.legs, (int) (1)));
-            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, (int) (1)));
+            this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Burn_GemSwordItem.item, 1));
+            this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(DiskOfDarknessItem.item, 1));
+            this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, 1));
+            this.func_184201_a(EquipmentSlotType.CHEST, new ItemStack(CoolArmorItem.body, 1));
+            this.func_184201_a(EquipmentSlotType.LEGS, new ItemStack(CoolArmorItem.legs, 1));
+            this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, 1));
         }
 
         protected void func_184651_r() {
             super.func_184651_r();
             // Fleeing the summoner within 12 blocks outranks all later goals, since lower numbers
             // win.
-            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TheSummonerEntity.CustomEntity.class, (float) 12, 2, 0.7));
+            this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TheSummonerEntity.CustomEntity.class, 12, 2, 0.7));
             this.field_70714_bg.func_75776_a(2, new RandomWalkingGoal(this, 0.7));
             this.field_70714_bg.func_75776_a(3, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(4, new SwimGoal(this));
-            this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, DarkendSurvivorEntity.CustomEntity.class, (float) 10));
-            this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, (float) 10));
-            this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, ServerPlayerEntity.class, (float) 10));
+            this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, DarkendSurvivorEntity.CustomEntity.class, 10));
+            this.field_70714_bg.func_75776_a(6, new LookAtGoal(this, PlayerEntity.class, 10));
+            this.field_70714_bg.func_75776_a(7, new LookAtGoal(this, ServerPlayerEntity.class, 10));
             this.field_70715_bh
                     .func_75776_a(8, new NearestAttackableTargetGoal(this, DarkendSurvivorEntity.CustomEntity.class, false, true));
             this.field_70715_bh.func_75776_a(9, new NearestAttackableTargetGoal(this, PlayerEntity.class, false, true));
@@ -175,21 +174,21 @@ public class DarkendZombieEntity extends DarkVLightModElements.ModElement {
          */
         protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
             super.func_213333_a(source, looting, recentlyHitIn);
-            this.func_199701_a_(new ItemStack(BurnCrystalItem.item, (int) (1)));
+            this.func_199701_a_(new ItemStack(BurnCrystalItem.item, 1));
         }
 
         public SoundEvent func_184639_G() {
             // Vanilla sound names without a namespace resolve under "minecraft"; each call does a
             // registry lookup.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal.spawn"));
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_dragon.growl"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.death"));
         }
 
         protected float func_70599_aP() {

@@ -124,10 +124,10 @@ public class Darkend_Survivor_WeakEntity extends DarkVLightModElements.ModElemen
 			func_94061_f(false);
 			// These run in the constructor, so every instance built on either side starts with one
 			// of each of the four items. The chest and legs slots are left empty.
-			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DarkendSwordItem.item, (int)(1)));
-			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CurPickaxeItem.item, (int)(1)));
-			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, (int)(1)));
-			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, (int)(1)));
+			this.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(DarkendSwordItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.OFFHAND, new ItemStack(CurPickaxeItem.item, 1));
+			this.func_184201_a(EquipmentSlotType.HEAD, new ItemStack(CoolArmorItem.helmet, 1));
+			this.func_184201_a(EquipmentSlotType.FEET, new ItemStack(CoolArmorItem.boots, 1));
 		}
 
 		@Override
@@ -136,10 +136,10 @@ public class Darkend_Survivor_WeakEntity extends DarkVLightModElements.ModElemen
 			super.func_184651_r();
 			// Flees TheSummonerEntity within 15 blocks, at speed 2 when far and 1.5 when near. It
 			// is listed ahead of every other goal here.
-			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TheSummonerEntity.CustomEntity.class, (float) 15, 2, 1.5));
-			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, DarkendSurvivorEntity.CustomEntity.class, (float) 15));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, TheSummonerEntity.CustomEntity.class, (float) 15));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, DarkendZombieEntity.CustomEntity.class, (float) 15));
+			this.field_70714_bg.func_75776_a(1, new AvoidEntityGoal(this, TheSummonerEntity.CustomEntity.class, 15, 2, 1.5));
+			this.field_70714_bg.func_75776_a(2, new LookAtGoal(this, DarkendSurvivorEntity.CustomEntity.class, 15));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, TheSummonerEntity.CustomEntity.class, 15));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, DarkendZombieEntity.CustomEntity.class, 15));
 
 			// Target choices go to field_70715_bh, while movement and looking go to
 			// field_70714_bg. The numbers run on across both lists, but each list only orders its
@@ -152,11 +152,11 @@ public class Darkend_Survivor_WeakEntity extends DarkVLightModElements.ModElemen
 			this.field_70715_bh.func_75776_a(10, new NearestAttackableTargetGoal(this, ServerPlayerEntity.class, false, true));
 			this.field_70714_bg.func_75776_a(11, new MeleeAttackGoal(this, 0.5, true));
 			this.field_70715_bh.func_75776_a(12, new HurtByTargetGoal(this));
-			this.field_70714_bg.func_75776_a(13, new AvoidEntityGoal(this, DarkendZombieEntity.CustomEntity.class, (float) 15, 2, 1.5));
-			this.field_70714_bg.func_75776_a(14, new AvoidEntityGoal(this, DarkendSurvivorEntity.CustomEntity.class, (float) 15, 2, 1.5));
-			this.field_70714_bg.func_75776_a(15, new AvoidEntityGoal(this, CustomEntity.class, (float) 15, 2, 1.5));
-			this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, PlayerEntity.class, (float) 15, 2, 1.5));
-			this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 15, 2, 1.5));
+			this.field_70714_bg.func_75776_a(13, new AvoidEntityGoal(this, DarkendZombieEntity.CustomEntity.class, 15, 2, 1.5));
+			this.field_70714_bg.func_75776_a(14, new AvoidEntityGoal(this, DarkendSurvivorEntity.CustomEntity.class, 15, 2, 1.5));
+			this.field_70714_bg.func_75776_a(15, new AvoidEntityGoal(this, CustomEntity.class, 15, 2, 1.5));
+			this.field_70714_bg.func_75776_a(16, new AvoidEntityGoal(this, PlayerEntity.class, 15, 2, 1.5));
+			this.field_70714_bg.func_75776_a(17, new AvoidEntityGoal(this, ServerPlayerEntity.class, 15, 2, 1.5));
 			this.field_70714_bg.func_75776_a(18, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(19, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(20, new SwimGoal(this));
@@ -170,22 +170,22 @@ public class Darkend_Survivor_WeakEntity extends DarkVLightModElements.ModElemen
 		@Override
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150350_a, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
 		@Override
@@ -202,17 +202,16 @@ public class Darkend_Survivor_WeakEntity extends DarkVLightModElements.ModElemen
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			IWorld world = (IWorld) this.field_70170_p;
-			Entity entity = this;
+			IWorld world = this.field_70170_p;
 			{
 				// The procedure receives only the truncated position and the world. Neither the
 				// entity nor the damage source is passed to it.
-				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("world", world);
-				DarkendSurvivorEntityDiesProcedure.executeProcedure($_dependencies);
+				java.util.HashMap<String, Object> dependencies = new java.util.HashMap<>();
+				dependencies.put("x", x);
+				dependencies.put("y", y);
+				dependencies.put("z", z);
+				dependencies.put("world", world);
+				DarkendSurvivorEntityDiesProcedure.executeProcedure(dependencies);
 			}
 		}
 

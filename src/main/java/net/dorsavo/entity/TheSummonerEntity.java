@@ -2,7 +2,6 @@ package net.dorsavo.entity;
 
 import java.util.EnumSet;
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.dorsavo.DarkVLightModElements;
 import net.dorsavo.item.BurnCrystalItem;
@@ -157,17 +156,17 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 				}
 				@Override
 				public boolean func_75250_a() {
-					MovementController movecontroller = TheSummonerEntity.CustomEntity.this.func_70605_aq();
-					if (!movecontroller.func_75640_a())
+					MovementController moveController = TheSummonerEntity.CustomEntity.this.func_70605_aq();
+					if (!moveController.func_75640_a())
 						return true;
-					double dx = movecontroller.func_179917_d() - TheSummonerEntity.CustomEntity.this.field_70165_t;
-					double dy = movecontroller.func_179919_e() - TheSummonerEntity.CustomEntity.this.field_70163_u;
-					double dz = movecontroller.func_179918_f() - TheSummonerEntity.CustomEntity.this.field_70161_v;
-					double d = dx * dx + dy * dy + dz * dz;
+					double dx = moveController.func_179917_d() - TheSummonerEntity.CustomEntity.this.field_70165_t;
+					double dy = moveController.func_179919_e() - TheSummonerEntity.CustomEntity.this.field_70163_u;
+					double dz = moveController.func_179918_f() - TheSummonerEntity.CustomEntity.this.field_70161_v;
+					double distanceSq = dx * dx + dy * dy + dz * dz;
 					// Squared distance to the current move target: under 1 means within 1 block,
 					// over 3600 means beyond 60 blocks (60² = 3600), and either case picks a new
 					// point.
-					return d < 1 || d > 3600.0;
+					return distanceSq < 1 || distanceSq > 3600.0;
 				}
 				@Override
 				public boolean func_75253_b() {
@@ -178,16 +177,16 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 					Random random = TheSummonerEntity.CustomEntity.this.func_70681_au();
 					// nextFloat() * 2 - 1 lies in [-1, 1), so each axis moves by up to ±16 blocks.
 					// For example, 0.75 gives 0.5 * 16 = 8 blocks.
-					double dir_x = TheSummonerEntity.CustomEntity.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_y = TheSummonerEntity.CustomEntity.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
-					double dir_z = TheSummonerEntity.CustomEntity.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
-					TheSummonerEntity.CustomEntity.this.func_70605_aq().func_75642_a(dir_x, dir_y, dir_z, 1.4);
+					double destX = TheSummonerEntity.CustomEntity.this.field_70165_t + ((random.nextFloat() * 2 - 1) * 16);
+					double destY = TheSummonerEntity.CustomEntity.this.field_70163_u + ((random.nextFloat() * 2 - 1) * 16);
+					double destZ = TheSummonerEntity.CustomEntity.this.field_70161_v + ((random.nextFloat() * 2 - 1) * 16);
+					TheSummonerEntity.CustomEntity.this.func_70605_aq().func_75642_a(destX, destY, destZ, 1.4);
 				}
 			});
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, (float) 8));
-			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, ServerPlayerEntity.class, (float) 8));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (double) 0.5, (float) 15, (float) 20));
+			this.field_70714_bg.func_75776_a(3, new LookAtGoal(this, PlayerEntity.class, 8));
+			this.field_70714_bg.func_75776_a(4, new LookAtGoal(this, ServerPlayerEntity.class, 8));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 0.5, 15, 20));
 			// Targeting goes into a separate selector from the movement and look goals, so its
 			// priority 6 is not ranked against them.
 			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, true));
@@ -204,26 +203,26 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always drops exactly one DiskOfDarkness item after the superclass drops, whatever
 			// the looting level.
-			this.func_199701_a_(new ItemStack(DiskOfDarknessItem.item, (int) (1)));
+			this.func_199701_a_(new ItemStack(DiskOfDarknessItem.item, 1));
 		}
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorsavo:darkendsummonerambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorsavo:darkendsummonerambient"));
 		}
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorsavo:darkendwindambient1"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dorsavo:darkendwindambient1"));
 		}
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.teleport"));
 		}
 		@Override
 		protected float func_70599_aP() {
 			return 1.0F;
 		}
 		@Override
-		public void func_180430_e(float l, float d) {
+		public void func_180430_e(float distance, float damageMultiplier) {
 		}
 		@Override
 		protected void func_110147_ax() {
@@ -251,16 +250,16 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 		}
 
 		@Override
-		public void func_82196_d(LivingEntity target, float flval) {
+		public void func_82196_d(LivingEntity target, float distanceFactor) {
 			// Uses the type injected into the "arrow" holder. It stays null until registration has
 			// run, so attacks must not happen before then.
 			ArrowCustomEntity entityarrow = new ArrowCustomEntity(TheSummonerEntity.arrow, this, this.field_70170_p);
 			// Aims at the target's eye height minus 1.1. The vertical component gets an extra 0.2
 			// times the horizontal distance to arc the shot, so a target 10 blocks away adds 2.
-			double d0 = target.field_70163_u + target.func_70047_e() - 1.1;
-			double d1 = target.field_70165_t - this.field_70165_t;
-			double d3 = target.field_70161_v - this.field_70161_v;
-			entityarrow.func_70186_c(d1, d0 - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224D, d3, 1.6f,
+			double targetY = target.field_70163_u + target.func_70047_e() - 1.1;
+			double dx = target.field_70165_t - this.field_70165_t;
+			double dz = target.field_70161_v - this.field_70161_v;
+			entityarrow.func_70186_c(dx, targetY - entityarrow.field_70163_u + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 1.6f,
 					12.0F);
 			this.field_70170_p.func_217376_c(entityarrow);
 		}
@@ -302,14 +301,14 @@ public class TheSummonerEntity extends DarkVLightModElements.ModElement {
 		 */
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(BurnCrystalItem.item, (int) (1));
+			return new ItemStack(BurnCrystalItem.item, 1);
 		}
 		/**
 		 * Returns the same item as the sprite.
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(BurnCrystalItem.item, (int) (1));
+			return new ItemStack(BurnCrystalItem.item, 1);
 		}
 	}
 }
