@@ -6,10 +6,8 @@ import net.dorsavo.DarkVLightModElements;
 import net.dorsavo.DarkVLightModVariables;
 import net.dorsavo.world.dimension.DarkendDimensionDimension;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,13 +34,13 @@ public class AmbientSoundsProcedure extends DarkVLightModElements.ModElement {
 			Entity entity = event.player;
 			World world = entity.field_70170_p;
 			// The casts truncate toward zero, so x = -3.7 becomes -3, not the floored -4.
-			int i = (int) entity.field_70165_t;
-			int j = (int) entity.field_70163_u;
-			int k = (int) entity.field_70161_v;
+			int x = (int) entity.field_70165_t;
+			int y = (int) entity.field_70163_u;
+			int z = (int) entity.field_70161_v;
 			HashMap<String, Object> dependencies = new HashMap<>();
-			dependencies.put("x", i);
-			dependencies.put("y", j);
-			dependencies.put("z", k);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
 			dependencies.put("world", world);
 			dependencies.put("entity", entity);
 			dependencies.put("event", event);
@@ -77,8 +75,8 @@ public class AmbientSoundsProcedure extends DarkVLightModElements.ModElement {
 		if (DarkendDimensionDimension.type.func_186068_a() == world.func_201675_m().func_186058_p().func_186068_a()) {
 			// The counter belongs to the world, not the player, so two players in the dimension
 			// advance it twice per tick.
-			DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger = (double) (DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger
-					+ 1);
+			DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger = DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger
+					+ 1;
 			DarkVLightModVariables.MapVariables.get(world).syncData(world);
 			if (DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger > DarkVLightModVariables.MapVariables
 					.get(world).ambients) {
@@ -86,58 +84,58 @@ public class AmbientSoundsProcedure extends DarkVLightModElements.ModElement {
 				// 3/8*3/8*6/8 ≈ 10.5%, then about 2.6%. That leaves about 0.9% for the biome
 				// checks.
 				if (Math.random() * 8 < 5) {
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("dorsavo:darkendwindambient3")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (Math.random() * 8 < 5) {
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("dorsavo:darkendwindambient2")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (Math.random() * 8 < 6) {
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("dorsavo:darkendwindambient1")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else if (Math.random() * 8 < 6) {
-					world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-							(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+					world.func_184148_a(null, x, y, z,
+							ForgeRegistries.SOUND_EVENTS
 									.getValue(new ResourceLocation("dorsavo:darkendbang1")),
-							SoundCategory.NEUTRAL, (float) 1, (float) 1);
+							SoundCategory.NEUTRAL, 1, 1);
 				} else {
 					// Inside that last branch, each matching biome gives a further 7/8 chance of
 					// the same sound. Any other biome plays nothing.
-					if (ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+					if (ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 							.equals(new ResourceLocation("dorsavo:darkenddarkhills"))) {
 						if (Math.random() * 8 < 7) {
-							world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							world.func_184148_a(null, x, y, z,
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("dorsavo:darkendwindambient3")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 						}
 					}
-					if (ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+					if (ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 							.equals(new ResourceLocation("dorsavo:darkendburngemtrees"))) {
 						if (Math.random() * 8 < 7) {
-							world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							world.func_184148_a(null, x, y, z,
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("dorsavo:darkendwindambient3")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 						}
 					}
-					if (ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos((int) x, (int) y, (int) z)))
+					if (ForgeRegistries.BIOMES.getKey(world.func_180494_b(new BlockPos(x, y, z)))
 							.equals(new ResourceLocation("dorsavo:darkenddarkburn"))) {
 						if (Math.random() * 8 < 7) {
-							world.func_184148_a((PlayerEntity) null, (double) x, (double) y, (double) z,
-									(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+							world.func_184148_a(null, x, y, z,
+									ForgeRegistries.SOUND_EVENTS
 											.getValue(new ResourceLocation("dorsavo:darkendwindambient3")),
-									SoundCategory.NEUTRAL, (float) 1, (float) 1);
+									SoundCategory.NEUTRAL, 1, 1);
 						}
 					}
 				}
 				// The count resets even when no sound played, so the wait starts over either way.
-				DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger = (double) 0;
+				DarkVLightModVariables.MapVariables.get(world).DarkendAmbientTrigger = 0;
 				DarkVLightModVariables.MapVariables.get(world).syncData(world);
 			}
 		}

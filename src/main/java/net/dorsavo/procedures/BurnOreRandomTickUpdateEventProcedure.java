@@ -37,9 +37,9 @@ public class BurnOreRandomTickUpdateEventProcedure extends DarkVLightModElements
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		if (world.func_175623_d(new BlockPos((int) x, (int) (y + 1), (int) z))) {
+		if (world.func_175623_d(new BlockPos(x, y + 1, z))) {
 			// Flag 3 updates the neighbours and sends the change to clients.
-			world.func_180501_a(new BlockPos((int) x, (int) (y + 1), (int) z), BurnOreFireBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos(x, y + 1, z), BurnOreFireBlock.block.func_176223_P(), 3);
 		}
 	}
 }

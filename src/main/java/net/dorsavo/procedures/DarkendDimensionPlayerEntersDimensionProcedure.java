@@ -81,15 +81,15 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 				((PlayerEntity) entity)
 						.func_146105_b(new StringTextComponent("Goal: Find Your Way Back Home"), (false));
 			if (entity instanceof PlayerEntity) {
-				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151041_m, (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151041_m, 1));
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-						new ItemStack(Items.field_151055_y, (int) (10)));
+						new ItemStack(Items.field_151055_y, 10));
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-						new ItemStack(Items.field_151083_be, (int) (5)));
+						new ItemStack(Items.field_151083_be, 5));
 			}
 			// Each pair below is an independent coin flip, so one item can come from two separate
 			// draws. For example, CoolArmorItem.body and CoolArmorItem.boots can each be given
@@ -97,12 +97,12 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(Items.field_196100_at, (int) (1)));
+							new ItemStack(Items.field_196100_at, 1));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(Items.field_190929_cY, (int) (1)));
+							new ItemStack(Items.field_190929_cY, 1));
 				}
 			}
 			if (Math.random() < 0.5) {
@@ -126,40 +126,40 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CoolArmorItem.boots, (int) (1)));
+							new ItemStack(CoolArmorItem.boots, 1));
 				}
 			}
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CoolArmorItem.body, (int) (1)));
+							new ItemStack(CoolArmorItem.body, 1));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CoolArmorItem.helmet, (int) (1)));
+							new ItemStack(CoolArmorItem.helmet, 1));
 				}
 			}
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(Items.field_151030_Z, (int) (1)));
+							new ItemStack(Items.field_151030_Z, 1));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CoolArmorItem.body, (int) (1)));
+							new ItemStack(CoolArmorItem.body, 1));
 				}
 			}
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(CoolArmorItem.boots, (int) (1)));
+							new ItemStack(CoolArmorItem.boots, 1));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(Items.field_151149_ai, (int) (1)));
+							new ItemStack(Items.field_151149_ai, 1));
 				}
 			}
 			if (Math.random() < 0.5) {
@@ -176,7 +176,7 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			if (Math.random() < 0.5) {
 				if (entity instanceof PlayerEntity) {
 					ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity),
-							new ItemStack(DarkendDimensionItem.item, (int) (1)));
+							new ItemStack(DarkendDimensionItem.item, 1));
 				}
 			} else {
 				if (entity instanceof PlayerEntity) {
@@ -185,14 +185,14 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 				}
 			}
 			if (entity instanceof ServerPlayerEntity) {
-				Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
+				Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("dorsavo:challangestarted"));
-				AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
+				AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
 				// Each remaining criterion is awarded only if the advancement is not already done,
 				// so a repeat entry awards nothing new.
-				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+				if (!progress.func_192105_a()) {
+					for (String criteria : progress.func_192107_d())
+						((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 				}
 			}
 			// The destination is random in [-1000, 1000) on both axes, at height 70.
@@ -200,21 +200,21 @@ public class DarkendDimensionPlayerEntersDimensionProcedure extends DarkVLightMo
 			// These two blocks are cleared at the destination column, so the player lands in air.
 			x = (int) Math.floor(entity.field_70165_t);
 			z = (int) Math.floor(entity.field_70161_v);
-			world.func_180501_a(new BlockPos((int) x, 70, (int) z),
+			world.func_180501_a(new BlockPos(x, 70, z),
 					Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, 71, (int) z),
+			world.func_180501_a(new BlockPos(x, 71, z),
 					Blocks.field_150350_a.func_176223_P(), 3);
 			// Durations are in ticks: 600 is 30 seconds and 800 is 40, each with amplifier 80.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 600, (int) 80));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 600, 80));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 600, (int) 80));
-			if (entity instanceof LivingEntity)
-				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76443_y, (int) 800, (int) 80));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 600, 80));
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity)
-						.func_195064_c(new EffectInstance(Effects.field_76441_p, (int) 600, (int) 80));
+						.func_195064_c(new EffectInstance(Effects.field_76443_y, 800, 80));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity)
+						.func_195064_c(new EffectInstance(Effects.field_76441_p, 600, 80));
 		}
 	}
 }

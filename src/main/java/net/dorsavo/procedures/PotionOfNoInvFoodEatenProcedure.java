@@ -27,10 +27,10 @@ public class PotionOfNoInvFoodEatenProcedure extends DarkVLightModElements.ModEl
 		// ItemHandlerHelper drops the item at the player when the inventory has no room.
 		// Non-player entities get no item.
 		if (entity instanceof PlayerEntity)
-			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151069_bo, (int) (1)));
+			ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), new ItemStack(Items.field_151069_bo, 1));
 		// Any living entity gets the effect: 6000 ticks (5 minutes at 20 ticks per second) at
 		// amplifier 1, which is level II.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(PotionOfNoInventoryPotion.potion, (int) 6000, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(PotionOfNoInventoryPotion.potion, 6000, 1));
 	}
 }

@@ -80,13 +80,13 @@ public class DarkendDimensionDimension extends DarkVLightModElements.ModElement 
 		Entity entity = event.getPlayer();
 		World world = entity.field_70170_p;
 		if (event.getTo() == type) {
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", (int) entity.field_70165_t);
-			$_dependencies.put("y", (int) entity.field_70163_u);
-			$_dependencies.put("z", (int) entity.field_70161_v);
-			$_dependencies.put("world", world);
-			DarkendDimensionPlayerEntersDimensionProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("x", (int) entity.field_70165_t);
+			dependencies.put("y", (int) entity.field_70163_u);
+			dependencies.put("z", (int) entity.field_70161_v);
+			dependencies.put("world", world);
+			DarkendDimensionPlayerEntersDimensionProcedure.executeProcedure(dependencies);
 		}
 	}
 
