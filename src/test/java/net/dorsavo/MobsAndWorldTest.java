@@ -95,7 +95,7 @@ import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.fluids.ForgeFlowingFluid;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** Jobs 12 to 16: mobs, survivor drops, world-gen features, biomes, portal sludge (x around -3000). */
+/** Mobs, survivor drops, world-gen features, biomes, portal sludge (x around -3000). */
 class MobsAndWorldTest {
 	private static final String[] TEMPLATES = {"dark_house_1", "broken_portal_room", "dark_metal_rock_1", "dark_metal_rock_2", "dark_portal_room", "survivor_hut"};
 
